@@ -1,0 +1,30 @@
+/*
+ * Function2 that calls a.a_2.b again with the captured choice, enabled flag, modifier and click
+ * callback, passing the composer given as the first argument and flags from L.d_2.S(1).
+ */
+package app.download;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionBarUpdate implements Function2 {
+    public final Choice item;
+    public final boolean enabled;
+    public final X.o_2 modifier;
+    public final Function0 onClick;
+
+    public ActionBarUpdate(Choice choice, boolean enabled, X.o_2 modifier, Function0 function0, int i) {
+        this.item = choice;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.onClick = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = L.d_2.S(1);
+        a.a_2.b(this.item, this.enabled, this.modifier, this.onClick, (L.p_2) obj, i);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,92 @@
+/*
+ * Click handler that runs one of seven actions selected by kind. context and payload are untyped,
+ * and each branch casts them to the types its kind expects, so a mismatched pair throws
+ * ClassCastException on invoke. Every branch returns Unit.
+ */
+package app.download;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import group.wintg.video.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ActivityAction implements Function0 {
+    public final int kind;
+    public final Object context;
+    public final Object payload;
+
+    public ActivityAction(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.context = obj;
+        this.payload = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Object obj = this.context;
+        Object obj2 = this.payload;
+        switch (i) {
+            // Kind 0 opens the link only when the context is a MainActivity; with any other
+            // context it does nothing.
+            case 0:
+                Context context = (Context) obj;
+                String str = (String) obj2;
+                MainActivity mainActivity = context instanceof MainActivity ? (MainActivity) context : null;
+                if (mainActivity != null) {
+                    mainActivity.openLink(str);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ((AnalyseState) obj).selectedChoice.setValue(((Choice) obj2).id);
+                return Unit.INSTANCE;
+            // Kinds 2 and 3 only pass the payload, as an AnalyseState or a String, to the
+            // Function1 held in context.
+            case 2:
+                ((Function1) obj).invoke((AnalyseState) obj2);
+                return Unit.INSTANCE;
+            case 3:
+                ((Function1) obj).invoke((String) obj2);
+                return Unit.INSTANCE;
+            // Kind 4 sets the discussion, empties pendingDialogs and then calls onDone, in that
+            // order.
+            case 4:
+                NavState navState = (NavState) obj;
+                Function0 onDone = (Function0) obj2;
+                navState.setDiscussion("discussion");
+                navState.pendingDialogs.clear();
+                onDone.invoke();
+                return Unit.INSTANCE;
+            // Kind 5 closes the dialog before running the toast's trigger, which may be null.
+            case 5:
+                NavState navState2 = (NavState) obj;
+                navState2.dialog.setValue(null);
+                Function0 trigger = ((Toast) obj2).trigger;
+                if (trigger != null) {
+                    trigger.invoke();
+                }
+                return Unit.INSTANCE;
+            default:
+                // Ouvre le premier fichier de l'élément avec une application du système,
+                // en accordant la lecture temporaire.
+                Context activity = (MainActivity) obj;
+                DownloadItem downloadItem = (DownloadItem) obj2;
+                // When i2.k_2.m0 returns null for the item's files, no Intent is built.
+                LocalFile localFile = (LocalFile) i2.k_2.m0(downloadItem.files);
+                if (localFile != null) {
+                    Intent addFlags = new Intent("android.intent.action.VIEW").setDataAndType(Uri.parse(localFile.uri), localFile.mimeType).addFlags(1);
+                    // A failure to start, such as no app matching the type, is caught and passed
+                    // to o0.c_2.v instead of propagating.
+                    try {
+                        activity.startActivity(addFlags);
+                    } catch (Throwable th) {
+                        o0.c_2.v(th);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

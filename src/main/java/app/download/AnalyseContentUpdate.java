@@ -1,0 +1,29 @@
+/*
+ * Function2 that calls a.a_2.m again with the captured item, modifier and flags, using the
+ * composer passed as the first argument.
+ */
+package app.download;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class AnalyseContentUpdate implements Function2 {
+    public final DownloadItem item;
+    public final X.o_2 modifier;
+    public final int changed;
+
+    public AnalyseContentUpdate(DownloadItem downloadItem, X.o_2 modifier, int changed) {
+        this.item = downloadItem;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Bit 1 is ORed into the captured flags before conversion through L.d_2.S, and the result
+        // is passed on.
+        int i = L.d_2.S(this.changed | 1);
+        a.a_2.m(this.item, this.modifier, (L.p_2) obj, i);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+/*
+ * Deferred call of one of two button composables, picked by which constructor built the object.
+ * The constructor taking flags before onClick sets kind 0 and later calls
+ * DownloadUiKt.labeledButton. The one taking onClick before flags sets kind 1 and calls
+ * MediaUtils.IconLabelButton. invoke ignores the value of its second argument.
+ */
+package app.download;
+
+import androidx.compose.runtime.Composer;
+import app.media.MediaUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ButtonAction implements Function2 {
+    public final int kind;
+    public final int icon;
+    public final String label;
+    public final boolean enabled;
+    public final int flags;
+    public final Function0 onClick;
+    public final int defaults;
+
+    public ButtonAction(int icon, String label, boolean enabled, int flags, Function0 onClick, int defaults) {
+        this.kind = 0;
+        this.icon = icon;
+        this.label = label;
+        this.enabled = enabled;
+        this.flags = flags;
+        this.onClick = onClick;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        switch (this.kind) {
+            case 0: {
+                // Kind 0 forces bit 0 on defaults before L.d_2.S and passes flags directly.
+                int changed = L.d_2.S(this.defaults | 1);
+                DownloadUiKt.labeledButton(this.icon, this.flags, changed, composer, this.label, this.onClick, this.enabled);
+                break;
+            }
+            default: {
+                // Kind 1 swaps the roles: flags goes through L.d_2.S with bit 0 set and defaults
+                // is passed directly. Mixing up the two constructors would send these numbers to
+                // the wrong slots.
+                int changed = L.d_2.S(this.flags | 1);
+                MediaUtils.IconLabelButton(this.icon, changed, this.defaults, composer, this.label, this.onClick, this.enabled);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ButtonAction(int icon, String label, boolean enabled, Function0 onClick, int flags, int defaults) {
+        this.kind = 1;
+        this.icon = icon;
+        this.label = label;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.flags = flags;
+        this.defaults = defaults;
+    }
+}

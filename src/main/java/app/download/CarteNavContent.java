@@ -1,0 +1,140 @@
+/*
+ * Implements d in three ways, chosen by index, to build navigation entries from a shared NavState
+ * and one selection callback. Index 0 builds a single "Discussion" item. Index 1 builds one item
+ * per entry in Composables.navEntries and shows how many ItemStore items fall under that entry's
+ * route. Any other index builds ListHeader with a flag for whether navState has no entries. Click
+ * lambdas are kept through the composer and rebuilt only when their captured values change.
+ */
+package app.download;
+
+import java.util.List;
+import java.util.ListIterator;
+
+import t2.a_2;
+import t2.c_2;
+import t2.f_2;
+
+/** Contenu Compose de [CarteNav]. */
+public final class CarteNavContent implements f_2 {
+    /**
+     * Picks the branch in d. Indices 0 and 1 cast obj to x.z_2, and any other value casts it to
+     * y.b_2, so the caller must pass the scope type that matches the index.
+     */
+    public final int index;
+    public final NavState navState;
+    public final c_2 onSelect;
+
+    public CarteNavContent(NavState navState, c_2 onSelect, int index) {
+        this.index = index;
+        this.navState = navState;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        switch (index) {
+            case 0:
+                x.z_2 scope = (x.z_2) obj;
+                L.p_2 composer = (L.p_2) obj2;
+                int flags = ((Number) obj3).intValue();
+                u2.k_2.e(scope, "$this$CarteNav");
+                // Only when the bits under mask 17 equal 16 and B() returns true does this call P
+                // and skip building. Any other flag combination builds the item.
+                if ((flags & 17) == 16 && composer.B()) {
+                    composer.P();
+                } else {
+                    // The Discussion item is selected only when the current route compares equal
+                    // to "discussion" under u2.k_2.a.
+                    boolean selected = u2.k_2.a(navState.currentRoute(), "discussion");
+                    composer.U(5004770);
+                    c_2 callback = onSelect;
+                    boolean changed = composer.f(callback);
+                    Object remembered = composer.K();
+                    // A new click lambda is created only when onSelect has changed or K() returns
+                    // the L.l_2.a sentinel. Otherwise the stored instance is reused, so NavItem
+                    // gets the same object across calls.
+                    if (changed || remembered == L.l_2.a) {
+                        remembered = new Function1Lambda(callback, 1);
+                        composer.e0(remembered);
+                    }
+                    a_2 onClick = (a_2) remembered;
+                    composer.p(false);
+                    // The count argument is fixed at 0 here, unlike the per-route counts built in
+                    // the index 1 branch.
+                    Composables.NavItem(2131165277, 0, 3120, composer, "Discussion", onClick, selected);
+                }
+                return h2.m_2.a;
+            default:
+                // Every index other than 0 and 1, including negative ones, reaches the ListHeader
+                // path.
+                if (index != 1) {
+                    y.b_2 itemScope = (y.b_2) obj;
+                    L.p_2 itemComposer = (L.p_2) obj2;
+                    int itemFlags = ((Number) obj3).intValue();
+                    u2.k_2.e(itemScope, "$this$item");
+                    if ((itemFlags & 17) == 16 && itemComposer.B()) {
+                        itemComposer.P();
+                    } else {
+                        NavState state = navState;
+                        // The third argument is true exactly when navState.entries is empty.
+                        Composables.ListHeader(state, onSelect, state.entries.isEmpty(), itemComposer, 0);
+                    }
+                    return h2.m_2.a;
+                }
+                x.z_2 navScope = (x.z_2) obj;
+                L.p_2 navComposer = (L.p_2) obj2;
+                int navFlags = ((Number) obj3).intValue();
+                u2.k_2.e(navScope, "$this$CarteNav");
+                if ((navFlags & 17) == 16 && navComposer.B()) {
+                    navComposer.P();
+                } else {
+                    // Each entry's d, e and f fields are read as route, label and icon. The casts
+                    // throw ClassCastException if an entry holds other types.
+                    for (h2.k_2 entry : (List<h2.k_2>) Composables.navEntries) {
+                        String route = (String) entry.d;
+                        String label = (String) entry.e;
+                        int icon = ((Number) entry.f).intValue();
+                        V.s_2 items = ItemStore.items;
+                        int count = 0;
+                        // An empty item list skips the loop, so every route then shows a count of
+                        // 0.
+                        if (items == null || !items.isEmpty()) {
+                            ListIterator iterator = items.listIterator();
+                            while (iterator.hasNext()) {
+                                Item item = (Item) iterator.next();
+                                // The route "tout" counts every item, and any other route counts
+                                // only items whose category equals it exactly. For example,
+                                // categories [a, b, a] give 3 for "tout", 2 for "a" and 0 for "c".
+                                if (route.equals("tout") || item.category.equals(route)) {
+                                    int next = count + 1;
+                                    // If count were already Integer.MAX_VALUE, next would wrap to
+                                    // a negative value. This check throws then instead of letting
+                                    // a negative count through.
+                                    if (next < 0) {
+                                        throw new ArithmeticException("Count overflow has happened.");
+                                    }
+                                    count = next;
+                                }
+                            }
+                        }
+                        boolean selected = u2.k_2.a(navState.currentRoute(), route);
+                        navComposer.U(-1633490746);
+                        c_2 callback = onSelect;
+                        // The lambda captures both the callback and the route, so it is rebuilt
+                        // when either changes. The non-short-circuit | makes both f checks run
+                        // every time.
+                        boolean changed = navComposer.f(callback) | navComposer.f(route);
+                        Object remembered = navComposer.K();
+                        if (changed || remembered == L.l_2.a) {
+                            remembered = new CapturingLambda(callback, 3, route);
+                            navComposer.e0(remembered);
+                        }
+                        a_2 onClick = (a_2) remembered;
+                        navComposer.p(false);
+                        Composables.NavItem(icon, count, 0, navComposer, label, onClick, selected);
+                    }
+                }
+                return h2.m_2.a;
+        }
+    }
+}

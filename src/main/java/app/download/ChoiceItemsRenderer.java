@@ -1,0 +1,89 @@
+/*
+ * Lazy list item content. For each index it reads a DownloadItem from the captured list and builds
+ * two callbacks: OpenOrDownloadAction as the main action and a T2.k_2 as the second. It then hands
+ * both to a.a_2.j. Each callback is cached in the composer and rebuilt only when one of its inputs
+ * changes.
+ */
+package app.download;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+public final class ChoiceItemsRenderer extends Lambda implements Function4 {
+    /**
+     * Despite the name, invoke casts every element to DownloadItem.
+     */
+    public final ArrayList choices;
+    public final Context uriState;
+    public final ShareScreenState urlState;
+
+    public ChoiceItemsRenderer(ArrayList arrayList, Context context, ShareScreenState shareScreenState) {
+        this.choices = arrayList;
+        this.uriState = context;
+        this.urlState = shareScreenState;
+        super(4);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        y.b_2 lazyItemScope = (y.b_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        L.p_2 composer = (L.p_2) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        int dirty;
+        // Bits 2 and 4 record whether the item scope changed; they are computed only when the
+        // caller's flags leave bits 0 to 2 clear.
+        if ((intValue2 & 6) == 0) {
+            dirty = (composer.f(lazyItemScope) ? 4 : 2) | intValue2;
+        } else {
+            dirty = intValue2;
+        }
+        // The index adds 32 if changed and 16 otherwise. Rendering is skipped only when the masked
+        // value is 146 and composer.B() is true. For example, incoming flags of 0 with nothing
+        // changed give 2 | 16 = 18, and 18 & 0x93 = 18, so the item is drawn.
+        if ((((intValue2 & 0x30) == 0 ? dirty | (composer.d(intValue) ? 32 : 16) : dirty) & 0x93) == 146 && composer.B()) {
+            composer.P();
+        } else {
+            // The index comes from the list scope, so it must be within bounds; get throws
+            // otherwise.
+            DownloadItem downloadItem = (DownloadItem) this.choices.get(intValue);
+            composer.U(-792579385);
+            composer.U(-1746271574);
+            boolean zChanged = composer.h(downloadItem);
+            Context context = this.uriState;
+            // The main action depends on the item, the context and the state, so a change in any
+            // of them rebuilds it.
+            boolean zChangedContext = zChanged | composer.h(context);
+            ShareScreenState shareScreenState = this.urlState;
+            boolean zChangedInstance = zChangedContext | composer.f(shareScreenState);
+            Object objRememberedValue = composer.K();
+            L.T_2 empty = L.l_2.a;
+            if (zChangedInstance || objRememberedValue == empty) {
+                objRememberedValue = new OpenOrDownloadAction(downloadItem, context, shareScreenState);
+                composer.e0(objRememberedValue);
+            }
+            Function0 function0 = (Function0) objRememberedValue;
+            composer.p(false);
+            composer.U(-1633490746);
+            boolean zChangedInstance2 = composer.f(shareScreenState) | composer.h(downloadItem);
+            Object objRememberedValue2 = composer.K();
+            if (zChangedInstance2 || objRememberedValue2 == empty) {
+                // The second callback depends only on the state and the item.
+                objRememberedValue2 = new T2.k_2(shareScreenState, 2, downloadItem);
+                composer.e0(objRememberedValue2);
+            }
+            Function0 secondaryAction = (Function0) objRememberedValue2;
+            composer.p(false);
+            a.a_2.j(downloadItem, function0, secondaryAction, composer, 0);
+            // Closes the group opened with key -792579385.
+            composer.p(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+/*
+ * Holds the app's fixed colour constants. Each is built once in the static initializer by passing
+ * a long literal to app.canvas.I_2.d, except the tint fallback, which uses I_2.c with an int.
+ * Composables such as the visibility, image and link-watching content read these fields. Several
+ * names receive the same input, so they are equal now, but editing one entry leaves the others
+ * unchanged.
+ */
+package app.download;
+
+public abstract class ColorPalette {
+    public static final long colorAccent;
+    public static final long colorBackground;
+    public static final long colorBorder;
+    public static final long colorContainer;
+    public static final long colorDisabled;
+    public static final long colorDivider;
+    public static final long colorError;
+    public static final long colorErrorAlt;
+    public static final long colorHover;
+    public static final long colorIcon;
+    public static final long colorInfo;
+    public static final long colorLight;
+    public static final long colorMuted;
+    public static final long colorNeutral;
+    public static final long colorOnSurface;
+    public static final long colorOutline;
+    public static final long colorOverlay;
+    public static final long colorSelected;
+    public static final long colorShadow;
+    public static final long colorSuccess;
+    public static final long colorSurface;
+    public static final long colorTextDark;
+    public static final long colorTextDim;
+    public static final long colorTextSoft;
+    public static final long colorTextStrong;
+    public static final long colorTintFallback;
+    public static final long colorWarning;
+    public static final long colorWhite;
+
+    static {
+        // Each static final field is assigned exactly once here on first use of the class. Order
+        // does not matter because no entry reads another field.
+        colorOverlay = app.canvas.I_2.d(4294965487L);
+        colorSurface = app.canvas.I_2.d(4294967295L);
+        colorContainer = app.canvas.I_2.d(4294967295L);
+        colorOutline = app.canvas.I_2.d(4294241247L);
+        colorOnSurface = app.canvas.I_2.d(4294241247L);
+        colorError = app.canvas.I_2.d(4293582283L);
+        colorWarning = app.canvas.I_2.d(4293582800L);
+        colorSuccess = app.canvas.I_2.d(4292660664L);
+        colorInfo = app.canvas.I_2.d(4294702572L);
+        colorErrorAlt = app.canvas.I_2.d(4293582283L);
+        colorMuted = app.canvas.I_2.d(4293977300L);
+        app.canvas.I_2.d(4292439828L);
+        colorTextDark = app.canvas.I_2.d(4281998346L);
+        colorAccent = app.canvas.I_2.d(4285421638L);
+        colorNeutral = app.canvas.I_2.d(4290093196L);
+        colorBorder = app.canvas.I_2.d(4293294622L);
+        colorIcon = app.canvas.I_2.d(4289219080L);
+        colorBackground = app.canvas.I_2.d(4294830292L);
+        colorDivider = app.canvas.I_2.d(4289930782L);
+        colorHover = app.canvas.I_2.d(4294698719L);
+        colorSelected = app.canvas.I_2.d(4294099893L);
+        colorDisabled = app.canvas.I_2.d(4287244818L);
+        app.canvas.I_2.d(4289932826L);
+        colorTextStrong = app.canvas.I_2.d(4281236815L);
+        colorTextSoft = app.canvas.I_2.d(4293063142L);
+        colorTextDim = app.canvas.I_2.d(4281998346L);
+        colorLight = app.canvas.I_2.d(4294965487L);
+        colorWhite = app.canvas.I_2.d(4294967295L);
+        colorShadow = app.canvas.I_2.d(4279702288L);
+        // Unlike the others, this value goes through I_2.c with an int argument. VisibilityContent
+        // uses it as the background of its clickable layer.
+        colorTintFallback = app.canvas.I_2.c(1796674320);
+    }
+}

@@ -1,0 +1,30 @@
+package app.download;
+
+// Recompose un contenu via iconButton ou ScreenFrame.
+public final class ComposeLambdaWithContent implements t2.e_2 {
+    @Override
+    public final Object f(Object p1, Object p2) {
+    switch (this.mode) {
+        case 0:
+    L.p_2 composer = (L.p_2) p1;
+    T.a_2 composableLambda = this.content;
+    int i = L.d_2.S(7);
+    DownloadUiKt.iconButton(composableLambda, composer, i);
+            return h2.m_2.a;
+        default:
+    L.p_2 composer2 = (L.p_2) p1;
+    T.a_2 composableLambda2 = this.content;
+    int i2 = L.d_2.S(7);
+    ComposeWidgets.ScreenFrame(composableLambda2, composer2, i2);
+            return h2.m_2.a;
+    }
+    }
+
+    public final int mode;
+    public final T.a_2 content;
+
+    public ComposeLambdaWithContent(T.a_2 content, int i, int mode) {
+    this.mode = mode;
+        this.content = content;
+    }
+}

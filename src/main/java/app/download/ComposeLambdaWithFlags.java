@@ -1,0 +1,82 @@
+package app.download;
+
+// Recompose l'un de plusieurs composables selon le mode.
+public final class ComposeLambdaWithFlags implements t2.e_2 {
+    @Override
+    public final Object f(Object p1, Object p2) {
+    switch (this.mode) {
+        case 0:
+    L.p_2 composer = (L.p_2) p1;
+    ShareScreenState shareScreenState = (ShareScreenState) this.text;
+    t2.c_2 function1 = (t2.c_2) this.action;
+    X.o_2 modifier = (X.o_2) this.scope;
+    int i = L.d_2.S(this.flags | 1);
+    DownloadUiKt.linkField(shareScreenState, function1, modifier, composer, i);
+            return h2.m_2.a;
+        case 1:
+    L.p_2 composer2 = (L.p_2) p1;
+    String str = (String) this.text;
+    int i2 = this.flags;
+    t2.a_2 function0 = (t2.a_2) this.action;
+    t2.a_2 function02 = (t2.a_2) this.scope;
+    int i3 = L.d_2.S(7);
+    DownloadUiKt.timeRow(str, i2, function0, function02, composer2, i3);
+            return h2.m_2.a;
+        case 2:
+    L.p_2 composer3 = (L.p_2) p1;
+    x.z_2 columnScope = (x.z_2) this.action;
+    ShareScreenState shareScreenState2 = (ShareScreenState) this.text;
+    DownloadItem downloadItem = (DownloadItem) this.scope;
+    int i4 = L.d_2.S(this.flags | 1);
+    app.media.MediaUtils.DownloadItem(columnScope, shareScreenState2, downloadItem, composer3, i4);
+            return h2.m_2.a;
+        default:
+    L.p_2 composer4 = (L.p_2) p1;
+    X.o_2 modifier2 = (X.o_2) this.scope;
+    String str2 = (String) this.text;
+    t2.a_2 function03 = (t2.a_2) this.action;
+    int i5 = this.flags;
+    int i6 = L.d_2.S(3505);
+    ComposeWidgets.EmptyState(i5, modifier2, str2, function03, composer4, i6);
+            return h2.m_2.a;
+    }
+    }
+
+    public final int mode;
+    public final Object text;
+    public final Object action;
+    public final Object scope;
+    public final int flags;
+
+    public ComposeLambdaWithFlags(ShareScreenState state, t2.c_2 onValueChange, X.o_2 modifier, int flags) {
+        this.mode = 0;
+        this.text = state;
+        this.action = onValueChange;
+        this.scope = modifier;
+        this.flags = flags;
+    }
+
+    public ComposeLambdaWithFlags(String text, int id, t2.a_2 onClick, t2.a_2 modifier, int flags) {
+        this.mode = 1;
+        this.text = text;
+        this.flags = id;
+        this.action = onClick;
+        this.scope = modifier;
+    }
+
+    public ComposeLambdaWithFlags(x.z_2 scope, ShareScreenState state, DownloadItem item, int flags) {
+        this.mode = 2;
+        this.action = scope;
+        this.text = state;
+        this.scope = item;
+        this.flags = flags;
+    }
+
+    public ComposeLambdaWithFlags(int icon, X.o_2 modifier, String text, t2.a_2 onClick, int flags) {
+        this.mode = 3;
+        this.flags = icon;
+        this.scope = modifier;
+        this.text = text;
+        this.action = onClick;
+    }
+}

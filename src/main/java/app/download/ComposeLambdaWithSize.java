@@ -1,0 +1,27 @@
+package app.download;
+
+// Recompose newLinkButton avec ses arguments.
+public final class ComposeLambdaWithSize implements t2.e_2 {
+    @Override
+    public final Object f(Object p1, Object p2) {
+        L.p_2 composer = (L.p_2) p1;
+        t2.a_2 function0 = this.action;
+        X.o_2 modifier = this.content;
+        float f = this.size;
+        int i = L.d_2.S(this.flags | 1);
+        DownloadUiKt.newLinkButton(function0, modifier, f, composer, i);
+        return h2.m_2.a;
+    }
+
+    public final t2.a_2 action;
+    public final X.o_2 content;
+    public final float size;
+    public final int flags;
+
+    public ComposeLambdaWithSize(t2.a_2 action, X.o_2 content, float size, int flags) {
+        this.action = action;
+        this.content = content;
+        this.size = size;
+        this.flags = flags;
+    }
+}

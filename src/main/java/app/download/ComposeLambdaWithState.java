@@ -1,0 +1,42 @@
+package app.download;
+
+// Recompose mainMenu ou tabContent avec les memes arguments.
+public final class ComposeLambdaWithState implements t2.e_2 {
+    @Override
+    public final Object f(Object p1, Object p2) {
+    switch (this.mode) {
+        case 0:
+    L.p_2 composer = (L.p_2) p1;
+    ShareScreenState shareScreenState = this.state;
+    t2.a_2 function0 = this.content;
+    t2.a_2 function02 = (t2.a_2) this.onValue;
+    X.o_2 modifier = (X.o_2) this.value;
+    int i = L.d_2.S(1);
+    DownloadUiKt.mainMenu(shareScreenState, function0, function02, modifier, composer, i);
+            return h2.m_2.a;
+        default:
+    L.p_2 composer2 = (L.p_2) p1;
+    ShareScreenState shareScreenState2 = this.state;
+    t2.a_2 function03 = this.content;
+    t2.c_2 function1 = (t2.c_2) this.onValue;
+    t2.c_2 function12 = (t2.c_2) this.value;
+    int i2 = L.d_2.S(1);
+    DownloadUiKt.tabContent(shareScreenState2, function03, function1, function12, composer2, i2);
+            return h2.m_2.a;
+    }
+    }
+
+    public final int mode;
+    public final ShareScreenState state;
+    public final t2.a_2 content;
+    public final h2.c_2 onValue;
+    public final Object value;
+
+    public ComposeLambdaWithState(ShareScreenState state, t2.a_2 content, h2.c_2 onValue, Object value, int i, int mode) {
+    this.mode = mode;
+        this.state = state;
+        this.content = content;
+        this.onValue = onValue;
+        this.value = value;
+    }
+}

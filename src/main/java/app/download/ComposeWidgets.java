@@ -1,0 +1,576 @@
+/*
+ * Provides the shared widgets of the download screens: a spacing unit of 15.84 through toSpacing
+ * and toTransparentColor, a typography whose fifteen styles all carry defaultIconSet, and
+ * composables for buttons, badges, labels, icons, an empty state and a screen frame. Every
+ * composable opens a group with composer.W and folds its arguments into 3-bit slots of $dirty. It
+ * runs its body unless every slot reads as unchanged and composer.B() allows skipping, then stores
+ * a restart object holding the same arguments on the group returned by composer.t(). EmptyState
+ * builds on IconImage and ActionButton, IconBadge builds on IconImage, and ScreenFrame wraps
+ * caller content in scaled sizing and a colour scheme.
+ */
+package app.download;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Locale;
+
+public abstract class ComposeWidgets {
+
+    /**
+     * Built in the static block from fifteen K.h_2 styles, each passed through withDefaultStyle;
+     * ScreenFrame hands it to I.l_2.a.
+     */
+    public static final I.W_2 typography;
+
+    /**
+     * Set in the static block to the very instance held by defaultIconSet; UppercaseLabel passes
+     * it with every label.
+     */
+    public static final K0.m_2 iconSet;
+
+    // Scales a value by the base unit of 15.84.
+    public static final float toSpacing(Number tokens) {
+        // Number.floatValue lets Integer and Double callers share this method; for example 1 gives
+        // 15.84 and EmptyState's 3 gives 47.52.
+        return tokens.floatValue() * 15.84f;
+    }
+
+    // Scales a value by the base unit and packs it as a text unit.
+    public static final long toTransparentColor(Number alpha) {
+        // The scaled float goes to a.a_2.V with the constant 4294967296L; UppercaseLabel's 0.7
+        // becomes 11.088 before it is packed.
+        return a.a_2.V(4294967296L, toSpacing(alpha));
+    }
+
+    /**
+     * Four pairs, each a resource id with a K0.s_2 constant from U2.d_2.c, are gathered by i2.j.Y;
+     * this initializer sits above the static block, so it has already run when iconSet and
+     * typography read it.
+     */
+    public static final K0.m_2 defaultIconSet = new K0.m_2(i2.j.Y(new K0.x_2[]{U2.d_2.c(2131230722, K0.s_2.h), U2.d_2.c(2131230721, K0.s_2.i), U2.d_2.c(2131230723, K0.s_2.j), U2.d_2.c(2131230720, K0.s_2.k)}));
+
+    /**
+     * Copies style through F0.H_2.a, putting a new K0.p_2(0) and defaultIconSet into their
+     * argument positions while the mask 16777167 governs the remaining arguments.
+     */
+    public static final F0.H_2 withDefaultStyle(F0.H_2 style) {
+        return F0.H_2.a(style, 0L, null, new K0.p_2(0), defaultIconSet, 0L, 0L, null, 16777167);
+    }
+
+    /**
+     * The three holders wrap C1.f_2 values 3, 4 and 5 in L.L0_2 and are built at the end of the
+     * static block.
+     */
+    public static final L.L0_2 smallSizes;
+    public static final L.L0_2 mediumSizes;
+    public static final L.L0_2 largeSizes;
+
+    /**
+     * Draws a clickable row whose container, content and border colours come from style, then
+     * hands its inside to a StatusContent lambda. Each parameter owns a 3-bit slot in $dirty
+     * (label at 2 or 4, onClick at 16 or 32, modifier at 128 or 256, and so on), slots from
+     * horizontalPadding on live in $dirty2, and $default bits mark parameters that take defaults.
+     */
+    public static final void ActionButton(String label, t2.a_2 onClick, X.o_2 modifier, Integer iconRes, boolean active, ThemeStyle style, boolean fullWidth, float minHeight, long textColor, float horizontalPadding, float contentGap, float iconMinSize, float iconSize, L.p_2 composer, int $changed, int $default) {
+        int $dirty;
+        int textColorBits;
+        u2.k_2.e(onClick, "onClick");
+        composer.W(647553239);
+        int $changed1 = $changed;
+        // When $changed leaves the label's slot empty, composer.f(label) picks 4 or 2; otherwise
+        // the caller's bits are kept as given.
+        if (($changed & 6) == 0) {
+            $dirty = (composer.f(label) ? 4 : 2) | $changed1;
+        } else {
+            $dirty = $changed1;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= composer.h(onClick) ? 32 : 16;
+        }
+        int defaultModifier = $default & 4;
+        X.o_2 modifier2 = modifier;
+        // A defaulted modifier gets 384, both bits of its slot, which includes the lower bit the
+        // skip check looks for, so it reads as unchanged.
+        if (defaultModifier != 0) {
+            $dirty |= 384;
+        } else if (($changed & 384) == 0) {
+            $dirty |= composer.f(modifier2) ? 256 : 128;
+        }
+        int defaultIcon = $default & 8;
+        Integer iconRes2 = iconRes;
+        if (defaultIcon != 0) {
+            $dirty |= 3072;
+        } else if (($changed & 3072) == 0) {
+            $dirty |= composer.f(iconRes2) ? 2048 : 1024;
+        }
+        int defaultActive = $default & 16;
+        boolean active2 = active;
+        if (defaultActive != 0) {
+            $dirty |= 24576;
+        } else if (($changed & 24576) == 0) {
+            $dirty |= composer.g(active2) ? 16384 : 8192;
+        }
+        int defaultStyle = $default & 32;
+        ThemeStyle style2 = style;
+        if (defaultStyle != 0) {
+            $dirty |= 196608;
+        } else if (($changed & 196608) == 0) {
+            $dirty |= composer.d(style2 == null ? -1 : style2.ordinal()) ? 131072 : 65536;
+        }
+        // The slot after the style is always marked as static.
+        $dirty |= 1572864;
+        int defaultEnabled = $default & 128;
+        if (defaultEnabled != 0) {
+            // 14155776 is 12582912, both bits of the fullWidth slot, plus the 1572864 already set
+            // above.
+            $dirty |= 14155776;
+        } else if (($changed & 12582912) == 0) {
+            $dirty |= composer.g(fullWidth) ? 8388608 : 4194304;
+        }
+        if (($changed & 100663296) == 0) {
+            $dirty |= composer.c(minHeight) ? 67108864 : 33554432;
+        }
+        if (($changed & 805306368) == 0) {
+            // With bit 512 of $default set, textColor is marked 268435456 without asking
+            // composer.e, since its value is replaced below.
+            if (($default & 512) == 0) {
+                textColorBits = composer.e(textColor) ? 536870912 : 268435456;
+            } else {
+                textColorBits = 268435456;
+            }
+            $dirty |= textColorBits;
+        }
+        int $dirty1 = $dirty;
+        // 1168 marks the three slots after horizontalPadding as unchanged; horizontalPadding
+        // itself is compared only when bit 1024 of $default is clear.
+        int $dirty2 = (($default & 1024) == 0 && composer.c(horizontalPadding) ? 4 : 2) | 1168;
+        // Skipping needs every checked slot to hold its lower unchanged bit, bit 0 clear and
+        // composer.B() true; a slot reported as 4, 32, 256 and so on lacks that lower bit and
+        // forces the body to run.
+        if (($dirty1 & 306783379) != 306783378 || ($dirty2 & 1171) != 1170 || !composer.B()) {
+            composer.R();
+            // Defaults are filled in when bit 0 of $changed is clear or composer.z() is true;
+            // otherwise composer.P() runs and the passed values stand.
+            if (($changed & 1) == 0 || composer.z()) {
+                modifier2 = defaultModifier != 0 ? X.l_2.a : modifier2;
+                iconRes2 = defaultIcon != 0 ? null : iconRes2;
+                active2 = defaultActive != 0 ? false : active2;
+                style2 = defaultStyle != 0 ? ThemeStyle.Blanc : style2;
+                fullWidth = defaultEnabled != 0 ? true : fullWidth;
+                if (($default & 512) != 0) {
+                    // 0.92 × 15.84 gives 14.5728 before a.a_2.V packs it.
+                    textColor = toTransparentColor(Double.valueOf(0.92d));
+                }
+                if (($default & 1024) != 0) {
+                    horizontalPadding = C.X_2.a(0.75d, 15.84F);
+                }
+                contentGap = C.X_2.a(1.25d, 15.84F);
+                iconMinSize = C.X_2.a(1.1d, 15.84F);
+                iconSize = C.X_2.a(0.5d, 15.84F);
+            } else {
+                composer.P();
+            }
+            composer.q();
+            // Ordinals 0 to 3 each build a container, content and border triple; ordinal 0 reuses
+            // accent for container and border, and any other ordinal throws B0.e_2.
+            int ordinal = style2.ordinal();
+            h2.k_2 colorSet;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            throw new B0.e_2();
+                        }
+                        colorSet = new h2.k_2(new e0.u_2(ColorPalette.altContainer), new e0.u_2(ColorPalette.onAltContainer), new e0.u_2(ColorPalette.altOutline));
+                    } else {
+                        colorSet = new h2.k_2(new e0.u_2(e0.u_2.f), new e0.u_2(ColorPalette.ink), new e0.u_2(ColorPalette.outline));
+                    }
+                } else {
+                    colorSet = new h2.k_2(new e0.u_2(ColorPalette.paleSurface), new e0.u_2(ColorPalette.ink), new e0.u_2(ColorPalette.outline));
+                }
+            } else {
+                colorSet = new h2.k_2(new e0.u_2(ColorPalette.accent), new e0.u_2(ColorPalette.onAccent), new e0.u_2(ColorPalette.accent));
+            }
+            // The triple is read back in the order d, e, f as container, content and border.
+            long containerColor = ((e0.u_2) colorSet.d).a;
+            long contentColor = ((e0.u_2) colorSet.e).a;
+            long borderColor = ((e0.u_2) colorSet.f).a;
+            // Only Blanc maps to ThemeVariant.Blanc; the three other styles all get Orange, which
+            // StatusContent receives as palette.
+            ThemeVariant palette = style2 == ThemeStyle.Blanc ? ThemeVariant.Blanc : ThemeVariant.Orange;
+            // One shape built from horizontalPadding is used three times in the modifier chain
+            // below, so clip, fill and border share its outline.
+            B.d_2 flatStatusChipShape = B.e_2.b(horizontalPadding);
+            // minHeight is applied to the incoming modifier first, then U2.l_2.o receives 1.0 when
+            // fullWidth is true and 0.5 otherwise.
+            X.o_2 orAnimateContentSize = U2.l_2.o(androidx.compose.foundation.layout.c_2.c(modifier2, minHeight), !fullWidth ? 0.5f : 1.0f);
+            X.o_2 flatStatusChipBorder = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.a_2.e(o1.u_2.d(androidx.compose.foundation.a_2.a(a.a_2.w(orAnimateContentSize, flatStatusChipShape), containerColor, app.canvas.I_2.a), 1, borderColor, flatStatusChipShape), fullWidth, null, onClick, 6), contentGap, 0.0f, 2);
+            x.N_2 flatStatusChipRow = x.M_2.a(x.j.c, X.b_2.n, composer, 54);
+            // compoundKey and the composer.m() map are captured before the node starts so they can
+            // be written into it below.
+            int compoundKey = composer.P;
+            L.k0_2 pad2 = composer.m();
+            X.o_2 modifier3 = X.a_2.c(composer, flatStatusChipBorder);
+            w0.j.c.getClass();
+            w0.n_2 flatStatusChipIcon = w0.i_2.b;
+            composer.Y();
+            // While composer.O is true a new node is made from the w0.i_2.b factory through l;
+            // otherwise h0 carries on with the existing node.
+            if (composer.O) {
+                composer.l(flatStatusChipIcon);
+            } else {
+                composer.h0();
+            }
+            L.d_2.P(composer, flatStatusChipRow, w0.i_2.e);
+            L.d_2.P(composer, pad2, w0.i_2.d);
+            w0.h_2 flatStatusChipLabel = w0.i_2.f;
+            // The compound key is written through C.X_2.p only when inserting or when composer.K()
+            // holds a different key, so an unchanged node is not rewritten.
+            if (composer.O || !u2.k_2.a(composer.K(), compoundKey)) {
+                C.X_2.p(compoundKey, composer, compoundKey, flatStatusChipLabel);
+            }
+            L.d_2.P(composer, modifier3, w0.i_2.c);
+            // contentColor is provided through I.e_2.a, the local IconImage reads for its default
+            // colour, so icons inside StatusContent take the style's content colour without being
+            // passed it.
+            L.d_2.a(I.e_2.a.a(new e0.u_2(contentColor)), T.b_2.b(-642972677, new StatusContent(active2, iconMinSize, palette, iconSize, iconRes2, label, contentColor, textColor), composer), composer, 56);
+            composer.p(true);
+        } else {
+            composer.P();
+        }
+        L.p0_2 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            // A non-null group from composer.t() gets a ButtonContent in d holding the resolved
+            // arguments plus the original $changed and $default, so a rerun repeats this call;
+            // null stores nothing.
+            endRestartGroup.d = new ButtonContent(label, onClick, modifier2, iconRes2, active2, style2, fullWidth, minHeight, textColor, horizontalPadding, contentGap, iconMinSize, iconSize, $changed, $default);
+        }
+    }
+
+    /**
+     * Draws a clickable, bordered box in shape B.e_2.a sized by size, with the icon drawn by
+     * IconImage at 0.47 of that size; a size of 40 gives an 18.8 icon.
+     */
+    public static final void IconBadge(int iconRes, t2.a_2 onClick, X.o_2 modifier, float size, long background, long tint, long color, L.p_2 composer, int $changed, int $default) {
+        u2.k_2.e(onClick, "onClick");
+        composer.W(1370847391);
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+            $dirty |= composer.d(iconRes) ? 4 : 2;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= composer.h(onClick) ? 32 : 16;
+        }
+        int defaultModifier = $default & 4;
+        X.o_2 modifier2 = modifier;
+        if (defaultModifier != 0) {
+            $dirty |= 384;
+        } else if (($changed & 384) == 0) {
+            $dirty |= composer.f(modifier2) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= ($default & 8) == 0 && composer.c(size) ? 2048 : 1024;
+        }
+        // 24576 marks the background slot unchanged up front; 221184 below is that plus 196608, so
+        // a defaulted tint is marked unchanged as well.
+        int $dirty1 = $dirty | 24576;
+        int defaultTint = $default & 32;
+        if (defaultTint != 0) {
+            $dirty1 = 221184 | $dirty;
+        } else if (($changed & 196608) == 0) {
+            $dirty1 |= composer.e(tint) ? 131072 : 65536;
+        }
+        // 1572864 marks the color slot unchanged before the skip check.
+        int $dirty2 = $dirty1 | 1572864;
+        if (($dirty2 & 599187) != 599186 || !composer.B()) {
+            composer.R();
+            if (($changed & 1) == 0 || composer.z()) {
+                modifier2 = defaultModifier != 0 ? X.l_2.a : modifier2;
+                if (($default & 8) != 0) {
+                    size = C.X_2.a(2.6d, 15.84F);
+                    // -7169 is the complement of 7168, so this empties the size slot's three bits
+                    // once the default size is filled in.
+                    $dirty2 &= -7169;
+                }
+                background = ColorPalette.ink;
+                // A defaulted tint is derived from background with 0.06, so it follows the
+                // ColorPalette.ink set on the line above.
+                tint = defaultTint != 0 ? e0.u_2.b(background, 0.06f) : tint;
+                color = e0.u_2.f;
+            } else {
+                composer.P();
+                if (($default & 8) != 0) {
+                    $dirty2 &= -7169;
+                }
+            }
+            composer.q();
+            B.d_2 shape = B.e_2.a;
+            X.o_2 flatBadgeBox = androidx.compose.foundation.a_2.e(o1.u_2.d(androidx.compose.foundation.a_2.a(a.a_2.w(androidx.compose.foundation.layout.c_2.g(modifier2, size), shape), tint, app.canvas.I_2.a), 1, color, shape), false, null, onClick, 7);
+            u0.H_2 flatBadgeBoxRow = x.p_2.e(X.b_2.h, false);
+            int compoundKey = composer.P;
+            L.k0_2 pad = composer.m();
+            X.o_2 modifier3 = X.a_2.c(composer, flatBadgeBox);
+            w0.j.c.getClass();
+            w0.n_2 badge = w0.i_2.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(badge);
+            } else {
+                composer.h0();
+            }
+            L.d_2.P(composer, flatBadgeBoxRow, w0.i_2.e);
+            L.d_2.P(composer, pad, w0.i_2.d);
+            w0.h_2 iconBadge = w0.i_2.f;
+            if (composer.O || !u2.k_2.a(composer.K(), compoundKey)) {
+                C.X_2.p(compoundKey, composer, compoundKey, iconBadge);
+            }
+            L.d_2.P(composer, modifier3, w0.i_2.c);
+            // ($dirty2 >> 3 & 7168) moves the background slot into IconImage's color slot; the
+            // fixed 24576 becomes 3072 after the shift.
+            IconImage(iconRes, null, size * 0.47f, background, composer, ($dirty2 & 14) | ($dirty2 >> 3 & 7168), 2);
+            composer.p(true);
+        } else {
+            composer.P();
+        }
+        L.p0_2 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            // SliderContent receives the resolved arguments with the original flags so the group
+            // can rerun this call.
+            endRestartGroup.d = new SliderContent(iconRes, onClick, modifier2, size, background, tint, color, $changed, $default);
+        }
+    }
+
+    /**
+     * Draws texte in upper case with labelInk at 0.7 units (11.088), letter spacing from
+     * a.a_2.G(0.12) and the shared iconSet. 432 sets both bits of the modifier and color slots, so
+     * only the text slot and composer.B() decide whether the body is skipped.
+     */
+    public static final void UppercaseLabel(String texte, X.o_2 modifier, long color, L.p_2 composer, int $changed) {
+        int $dirty;
+        X.o_2 modifier2;
+        u2.k_2.e(texte, "texte");
+        composer.W(-2063435802);
+        int $changed1 = $changed;
+        if (($changed & 6) == 0) {
+            $dirty = ($composerMatches(composer, texte) ? 4 : 2) | $changed1;
+        } else {
+            $dirty = $changed1;
+        }
+        $dirty |= 432;
+        if (($dirty & 147) != 146 || !composer.B()) {
+            color = ColorPalette.labelInk;
+            // Locale.ROOT keeps the case mapping independent of the device language, so letters
+            // such as the Turkish dotted i convert the same everywhere.
+            String upperCase = texte.toUpperCase(Locale.ROOT);
+            u2.k_2.d(upperCase, "toUpperCase(...)");
+            long fontSize = toTransparentColor(0.7d);
+            long letterSpacing = a.a_2.G(0.12d);
+            X.l_2 sectionModifier = X.l_2.a;
+            I.V_2.b(upperCase, sectionModifier, color, fontSize, null, iconSet, letterSpacing, 0L, 0, false, 1, 0, null, composer, 14156208, 3072, 122672);
+            modifier2 = sectionModifier;
+        } else {
+            composer.P();
+            modifier2 = modifier;
+        }
+        L.p0_2 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            // On the body path modifier2 is X.l_2.a, so that is what the restart object stores.
+            endRestartGroup.d = new LabelContent(texte, modifier2, color, $changed);
+        }
+    }
+
+    private static boolean $composerMatches(L.p_2 composer, String texte) {
+        return composer.f(texte);
+    }
+
+    /**
+     * Draws the resource iconRes through U2.l_2.R and I.i_2.a at size and color. If iconRes, size
+     * and color are all reported unchanged, $dirty1 is 2 | 48 | 128 | 1024 = 1202, and 1202 & 1171
+     * = 1170, so the body may be skipped.
+     */
+    public static final void IconImage(int iconRes, X.o_2 modifier, float size, long color, L.p_2 composer, int $changed, int $default) {
+        composer.W(625185225);
+        int $dirty2 = $changed;
+        if (($changed & 6) == 0) {
+            $dirty2 |= composer.d(iconRes) ? 4 : 2;
+        }
+        // 48 fixes the modifier slot, since the body always replaces modifier with X.l_2.a.
+        int $dirty1 = $dirty2 | 48;
+        if (($changed & 384) == 0) {
+            $dirty1 |= composer.c(size) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty1 |= ($default & 8) == 0 && composer.e(color) ? 2048 : 1024;
+        }
+        if (($dirty1 & 1171) != 1170 || !composer.B()) {
+            composer.R();
+            if (($changed & 1) != 0 && !composer.z()) {
+                composer.P();
+                if (($default & 8) != 0) {
+                    $dirty1 &= -7169;
+                }
+            } else {
+                X.l_2 defaultModifier = X.l_2.a;
+                if (($default & 8) != 0) {
+                    // A defaulted color is read from I.e_2.a, which ActionButton fills with its
+                    // content colour, and the slot is emptied with -7169.
+                    color = ((e0.u_2) composer.k(I.e_2.a)).a;
+                    $dirty1 &= -7169;
+                    modifier = defaultModifier;
+                } else {
+                    modifier = defaultModifier;
+                }
+            }
+            composer.q();
+            // Only the iconRes bits (14) and color bits (7168) are passed on, plus 48 for the
+            // modifier position.
+            I.i_2.a(U2.l_2.R(iconRes, composer, $dirty1 & 14), androidx.compose.foundation.layout.c_2.g(modifier, size), color, composer, ($dirty1 & 7168) | 48);
+        } else {
+            composer.P();
+        }
+        L.p0_2 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new IconContent(iconRes, modifier, size, color, $changed, $default);
+        }
+    }
+
+    /**
+     * Shows a column with an icon, a fixed message and, only when actionLabel is non-null, a
+     * Sombre ActionButton wired to onAction. iconRes takes slot 0 and onAction slot 4 (8192 or
+     * 16384), and the mask 9363 checks both with the slots between them.
+     */
+    public static final void EmptyState(int iconRes, X.o_2 modifier, String actionLabel, t2.a_2 onAction, L.p_2 composer, int $changed) {
+        int $dirty;
+        composer.W(442265280);
+        $dirty = $changed | (composer.d(iconRes) ? 4 : 2) | (composer.h(onAction) ? 16384 : 8192);
+        if (($dirty & 9363) != 9362 || !composer.B()) {
+            // Padding is 1 and 3 units, 15.84 and 47.52.
+            float spacingMd = toSpacing(1);
+            X.o_2 emptyStateColumn = androidx.compose.foundation.layout.a_2.c(modifier, spacingMd, toSpacing(3));
+            x.y_2 emptyStateColumnLayout = x.w_2.a(x.j.b, X.b_2.p, composer, 48);
+            int compoundKey = composer.P;
+            L.k0_2 pad3 = composer.m();
+            X.o_2 modifier2 = X.a_2.c(composer, emptyStateColumn);
+            w0.j.c.getClass();
+            w0.n_2 emptyStateColumn2 = w0.i_2.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(emptyStateColumn2);
+            } else {
+                composer.h0();
+            }
+            L.d_2.P(composer, emptyStateColumnLayout, w0.i_2.e);
+            L.d_2.P(composer, pad3, w0.i_2.d);
+            w0.h_2 emptyStateSpacer = w0.i_2.f;
+            if (composer.O || !u2.k_2.a(composer.K(), compoundKey)) {
+                C.X_2.p(compoundKey, composer, compoundKey, emptyStateSpacer);
+            }
+            L.d_2.P(composer, modifier2, w0.i_2.c);
+            // The icon is 2.75 units (43.56) in labelInk; 3072 marks its color slot as given.
+            IconImage(iconRes, null, toSpacing(Double.valueOf(2.75d)), ColorPalette.labelInk, composer, ($dirty & 14) | 3072, 2);
+            X.l_2 sectionModifier = X.l_2.a;
+            // Spacer of 0.75 units, 11.88, between icon and message.
+            x.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(sectionModifier, toSpacing(Double.valueOf(0.75d))));
+            I.V_2.b("Rien ici pour l'instant", null, ColorPalette.mutedInk, toTransparentColor(0.9d), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 390, 0, 131058);
+            composer.U(1377583988);
+            if (actionLabel != null) {
+                x.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(sectionModifier, toSpacing(1)));
+                float minHeight = C.X_2.a(2.5d, 15.84F);
+                long textColor = toTransparentColor(0.84d);
+                // onAction's slot shifted right by 9 lands in ActionButton's onClick slot, so
+                // 16384 becomes 32; $default 15580 leaves bits 32, 256 and 512 clear, so Sombre,
+                // minHeight 2.5 units and textColor 0.84 units (13.3056) are kept.
+                ActionButton(actionLabel, onAction, null, null, false, ThemeStyle.Sombre, false, minHeight, textColor, 0.0f, 0.0f, 0.0f, 0.0f, composer, 196614 | ($dirty >> 9 & 112), 15580);
+            }
+            // p(false) closes the group opened by U around the optional button, and p(true) then
+            // closes the column node.
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.P();
+        }
+        L.p0_2 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ButtonContentIcon(iconRes, modifier, actionLabel, onAction, $changed);
+        }
+    }
+
+    /**
+     * Classifies the screen from the Configuration, derives a column count and a scale, caches a
+     * scaled R0.c_2 sizing and passes all of it with content to ListContent inside I.l_2.a with
+     * the fixed colour scheme and typography.
+     */
+    public static final void ScreenFrame(T.a_2 content, L.p_2 composer, int $changed) {
+        boolean isTablet;
+        float scale;
+        composer.W(-1747305725);
+        if (($changed & 3) == 2 && composer.B()) {
+            composer.P();
+        } else {
+            Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
+            int screenWidthDp = configuration.screenWidthDp;
+            isTablet = true;
+            // Tablet needs width at least 600 and height at least 480; 800 by 1280 qualifies, 411
+            // by 891 does not.
+            if (screenWidthDp < 600 || configuration.screenHeightDp < 480) {
+                isTablet = false;
+            }
+            // Phones get 1 column; tablets get 2, or 3 from 840 dp wide, so 800 dp gives 2.
+            int columnCount = !isTablet ? 1 : screenWidthDp >= 840 ? 3 : 2;
+            int smallestWidthDp = configuration.smallestScreenWidthDp;
+            // Tablets divide smallest width by 800 with bounds 0.9 and 1.12, phones by 360 with
+            // bounds 0.8 and 1.6; a 411 dp phone gives about 1.14.
+            scale = isTablet ? r.k_2.e(smallestWidthDp / 800.0f, 0.9f, 1.12f) : r.k_2.e(smallestWidthDp / 360.0f, 0.8f, 1.6f);
+            R0.b_2 sizing = (R0.b_2) composer.k(x0.h0_2.f);
+            float density = sizing.a();
+            float fontScale = sizing.i();
+            composer.U(-1746271574);
+            boolean $dirty = composer.c(density) | composer.c(fontScale);
+            boolean invalid$iv = $dirty | composer.c(scale);
+            Object it = composer.K();
+            // A new sizing is built only when density, fontScale or scale differs or the slot
+            // still holds L.l_2.a; otherwise the stored one is reused.
+            if (invalid$iv || it == L.l_2.a) {
+                // Density is multiplied by scale, while fontScale goes to r.k_2.e with bounds 0.85
+                // and 1.15.
+                it = new R0.c_2(sizing.a() * scale, r.k_2.e(sizing.i(), 0.85f, 1.15f));
+                composer.e0(it);
+            }
+            R0.b_2 scaledSizing = (R0.b_2) it;
+            composer.p(false);
+            I.a_2 colorScheme = I.c_2.b(ColorPalette.accent, ColorPalette.onAccent, ColorPalette.ink, ColorPalette.deepInk, ColorPalette.deepInk, ColorPalette.ink, ColorPalette.surface, ColorPalette.ink, ColorPalette.onSurface, ColorPalette.mutedInk, ColorPalette.softInk, ColorPalette.panel, ColorPalette.surface, ColorPalette.background, ColorPalette.surface, 1001922460, 13);
+            I.l_2.a(colorScheme, null, typography, T.b_2.b(-481697065, new ListContent(scaledSizing, isTablet, columnCount, scale, content), composer), composer, 3456);
+        }
+        L.p0_2 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ContentRestartLambda(content, $changed, 1);
+        }
+    }
+
+    static {
+        // I.W_2 below takes the fifteen styles by position, so the order d to i, m to o, a to c, j
+        // to l decides which style fills which slot.
+        iconSet = defaultIconSet;
+        F0.H_2 styleD = K.h_2.d;
+        F0.H_2 styleE = K.h_2.e;
+        F0.H_2 styleF = K.h_2.f;
+        F0.H_2 styleG = K.h_2.g;
+        F0.H_2 styleH = K.h_2.h;
+        F0.H_2 styleI = K.h_2.i;
+        F0.H_2 styleM = K.h_2.m;
+        F0.H_2 styleN = K.h_2.n;
+        F0.H_2 styleO = K.h_2.o;
+        F0.H_2 styleA = K.h_2.a;
+        F0.H_2 styleB = K.h_2.b;
+        F0.H_2 styleC = K.h_2.c;
+        F0.H_2 styleJ = K.h_2.j;
+        F0.H_2 styleK = K.h_2.k;
+        F0.H_2 styleL = K.h_2.l;
+        typography = new I.W_2(withDefaultStyle(styleD), withDefaultStyle(styleE), withDefaultStyle(styleF), withDefaultStyle(styleG), withDefaultStyle(styleH), withDefaultStyle(styleI), withDefaultStyle(styleM), withDefaultStyle(styleN), withDefaultStyle(styleO), withDefaultStyle(styleA), withDefaultStyle(styleB), withDefaultStyle(styleC), withDefaultStyle(styleJ), withDefaultStyle(styleK), withDefaultStyle(styleL));
+        smallSizes = new L.L0_2(new C1.f_2(3));
+        mediumSizes = new L.L0_2(new C1.f_2(4));
+        largeSizes = new L.L0_2(new C1.f_2(5));
+    }
+}

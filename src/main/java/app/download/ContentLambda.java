@@ -1,0 +1,24 @@
+/*
+ * Adapts DownloadUiKt.passageSelector to the two-argument t2.e_2 callback: f casts the first
+ * argument to the composer, ignores the integer, and forwards owner and kind with L.d_2.S(1).
+ */
+package app.download;
+
+public final class ContentLambda implements t2.e_2 {
+    public final AnalyseState owner;
+    public final int kind;
+
+    public ContentLambda(AnalyseState owner, int kind, int marker) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        L.p_2 composer = (L.p_2) obj;
+        ((Integer) obj2).intValue();
+        int $changed$iv = L.d_2.S(1);
+        DownloadUiKt.passageSelector(this.owner, this.kind, composer, $changed$iv);
+        return h2.m_2.a;
+    }
+}

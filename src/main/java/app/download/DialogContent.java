@@ -1,0 +1,30 @@
+/*
+ * Replays one DownloadUiKt.actionButton call with the stored label, optional icon, enabled flag
+ * and click handler whenever f runs; only the composer argument of f is used.
+ */
+package app.download;
+
+public final class DialogContent implements t2.e_2 {
+    public final String label;
+    public final Integer iconRes;
+    public final boolean enabled;
+    public final t2.a_2 onClick;
+    public final int changed;
+
+    public DialogContent(String label, Integer iconRes, boolean enabled, t2.a_2 onClick, int changed) {
+        this.label = label;
+        this.iconRes = iconRes;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object f(Object composerObj, Object changedObj) {
+        L.p_2 composer = (L.p_2) composerObj;
+        // Bit 1 is set in changed before L.d_2.S.
+        int changedInt = L.d_2.S(changed | 1);
+        DownloadUiKt.actionButton(label, iconRes, enabled, onClick, composer, changedInt);
+        return h2.m_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.download;
+
+// Transmet "discussion" au callback.
+public final class DiscussionAction implements t2.a_2 {
+    @Override
+    public final Object a() {
+    switch (this.mode) {
+        case 0:
+            this.callback.h("discussion");
+            return h2.m_2.a;
+        default:
+            this.callback.h("discussion");
+            return h2.m_2.a;
+    }
+    }
+
+    public final int mode;
+    public final t2.c_2 callback;
+
+    public DiscussionAction(t2.c_2 callback, int mode) {
+    this.mode = mode;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Runs one of six fixed navigation actions on a NavState chosen by kind. Kinds 0 and 2 only
+ * navigate to "discussion"; kind 1 navigates and then clears pendingDialogs; kinds 3 and 4 clear
+ * selection; any other kind clears dialog. Every branch returns h2.m_2.a.
+ */
+package app.download;
+
+public final class DiscussionResetAction implements t2.a_2 {
+    public final int kind;
+    public final NavState viewModel;
+
+    public DiscussionResetAction(int kind, NavState viewModel) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.viewModel.navigate("discussion");
+                return h2.m_2.a;
+            case 1:
+                this.viewModel.navigate("discussion");
+                this.viewModel.pendingDialogs.clear();
+                return h2.m_2.a;
+            case 2:
+                this.viewModel.navigate("discussion");
+                return h2.m_2.a;
+            case 3:
+                this.viewModel.selection.setValue(null);
+                return h2.m_2.a;
+            case 4:
+                this.viewModel.selection.setValue(null);
+                return h2.m_2.a;
+            default:
+                this.viewModel.dialog.setValue(null);
+                return h2.m_2.a;
+        }
+    }
+}

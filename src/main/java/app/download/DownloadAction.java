@@ -1,0 +1,63 @@
+/*
+ * Click handler for one download item whose a() chooses by kind. Kind 0 opens the item's file
+ * through an ACTION_VIEW intent carrying its uri and mime type, kind 1 hands context and item to
+ * o0.c_2.N, and any other kind calls DownloadsKt.startService with the item's id.
+ */
+package app.download;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import group.wintg.video.ServiceTelechargement;
+
+public final class DownloadAction implements t2.a_2 {
+  public final int kind;
+  public final Context context;
+  public final DownloadItem item;
+
+  public DownloadAction(Context context, DownloadItem item, int kind) {
+    this.kind = kind;
+    this.context = context;
+    this.item = item;
+  }
+
+  @Override
+  public final Object a() {
+    int kind = this.kind;
+    h2.m_2 unit = h2.m_2.a;
+    DownloadItem item = this.item;
+    Context context = this.context;
+    switch (kind) {
+      case 0:
+      {
+        u2.k_2.e(context, "c");
+        // Only the entry that i2.k_2.m0 returns from files is used; a null result opens nothing,
+        // and the method still returns normally.
+        LocalFile file = (LocalFile)i2.k_2.m0(item.files);
+        if (file != null) {
+          Intent intent = new Intent("android.intent.action.VIEW").setDataAndType(Uri.parse(file.uri), file.mimeType).addFlags(1);
+          u2.k_2.d(intent, "addFlags(...)");
+          // A failure from startActivity, such as no app handling this uri and mime type, goes to
+          // o0.c_2.v instead of propagating out of the click.
+          try {
+            context.startActivity(intent);
+          }
+          catch (Throwable error) {
+            o0.c_2.v(error);
+          }
+        }
+        return unit;
+      }
+      case 1:
+        o0.c_2.N(context, item);
+        return unit;
+      default:
+      {
+        int i = ServiceTelechargement.NO_ID;
+        DownloadsKt.startService(context, item.id);
+        return unit;
+      }
+    }
+  }
+}

@@ -1,0 +1,29 @@
+/*
+ * Wraps a call to DownloadUiKt.filterChips as a two-argument function. invoke casts the first
+ * argument to the Composer, reads the second as a number without using it, and passes state, scope
+ * and L.d_2.S(1).
+ */
+package app.download;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DownloadSheetAction implements Function2 {
+    public final NavState state;
+    public final X.o_2 scope;
+
+    public DownloadSheetAction(NavState navState, X.o_2 modifier, int i) {
+        this.state = navState;
+        this.scope = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        int changed = L.d_2.S(1);
+        DownloadUiKt.filterChips(this.state, this.scope, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

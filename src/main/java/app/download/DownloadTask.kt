@@ -1,0 +1,62 @@
+/*
+ * Runs one video download for the service, records a failure in the task store through FileHelper,
+ * and keeps the service's active-download map and notification in step.
+ */
+package app.download
+
+import android.util.Log
+import app.notifications.DownloadNotifications
+import app.update.TaskUpdate
+import group.wintg.video.ServiceTelechargement
+import java.util.concurrent.CancellationException
+
+class DownloadTask(
+    private val service: ServiceTelechargement,
+    private val videoId: String,
+    private val progress: Int = 0,
+) {
+
+    suspend fun download() {
+        val value = service.downloads
+        val id = videoId
+        try {
+            ServiceTelechargement.downloadAndNotify(service, id)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("DemoPlayer", "téléchargement ".plus(id), e)
+            // Only a ValidationException's message reaches the user; any other error gets the
+            // fixed fallback text.
+            val message = (e as? ValidationException)?.message
+                ?: "Le téléchargement a échoué. Réessayez."
+            FileHelper.updateTask(
+                service,
+                id,
+                true,
+                TaskUpdate(6, message)
+            )
+            FileHelper.findTask(id)?.let {
+                DownloadNotifications.show(service, it)
+            }
+        } finally {
+            // Runs on success, failure and cancellation alike, so the id always leaves the map and
+            // the notification is refreshed.
+            value.remove(id)
+            service.refreshNotification()
+        }
+    }
+
+    suspend fun trackProgress() {
+        // A missing task counts as progress 0, so a progress of 0 then writes nothing.
+        if (progress != (FileHelper.findTask(videoId)?.progress ?: 0)) {
+            FileHelper.updateTask(service, videoId, false, ProgressUpdate(progress))
+            // Refresh the notification only on every fifth step.
+            if (progress % 5 == 0) {
+                DownloadNotifications.notifyProgress(
+                    service, 1,
+                    DownloadNotifications.build(service, FileHelper.findTask(videoId))
+                )
+            }
+        }
+    }
+}

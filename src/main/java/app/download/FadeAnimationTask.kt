@@ -1,0 +1,25 @@
+/*
+ * Animates alpha to 1 when visible and to 0 otherwise over 340 ms with easeOutCubic, starting from
+ * alpha's current value and suspending until the animation ends or is cancelled.
+ */
+package app.download
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
+
+class FadeAnimationTask(
+    private val visible: Boolean,
+    private val alpha: Animatable<Float, AnimationVector1D>
+) {
+    suspend fun run() {
+        val targetAlpha = if (visible) 1f else 0f
+        alpha.animateTo(
+            targetValue = targetAlpha,
+            animationSpec = tween(
+                durationMillis = 340,
+                easing = easeOutCubic
+            )
+        )
+    }
+}

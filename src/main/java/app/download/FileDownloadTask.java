@@ -1,0 +1,225 @@
+/*
+ * Copies one received file from the server into the shared media collection and reports progress
+ * while the bytes arrive. invoke passes its continuation to j, which builds a fresh task from the
+ * same fields, and then runs n on that copy. n picks a collection from the MIME type, inserts a
+ * row, streams the HTTP body into it and returns a LocalFile. Once the row exists, any failure
+ * deletes it, and I/O errors become a ValidationException.
+ */
+package app.download;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import group.wintg.video.ServiceTelechargement;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// Enregistre un fichier reçu du serveur dans la médiathèque (MediaStore) et publie
+// la progression pendant la réception.
+public final class FileDownloadTask extends n2.i_2 implements Function2 {
+    public final ServiceTelechargement service;
+    public final ReceivedFile file;
+    public final u2.u_2 received;
+    public final long total;
+    public final ServiceTelechargement scopeService;
+    public final String taskId;
+
+    public FileDownloadTask(ServiceTelechargement serviceTelechargement, ReceivedFile receivedFile, u2.u_2 received, long j, ServiceTelechargement serviceTelechargement2, String str, l2.c_2 continuation) {
+        super(2, continuation);
+        this.service = serviceTelechargement;
+        this.file = receivedFile;
+        this.received = received;
+        this.total = j;
+        this.scopeService = serviceTelechargement2;
+        this.taskId = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FileDownloadTask) j((D2.v_2) obj, (l2.c_2) obj2)).n(Unit.INSTANCE);
+    }
+
+    @Override
+    public final l2.c_2 j(Object obj, l2.c_2 continuation) {
+        return new FileDownloadTask(this.service, this.file, this.received, this.total, this.scopeService, this.taskId, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        try {
+            o0.c_2.V(obj);
+            I2.c_2 scope = this.scopeService.scope;
+            ReceivedFile file = this.file;
+            String type = file.type;
+            String name = file.name;
+            // When C2.e_2.v0 holds for the received type, the generic binary type is used and is
+            // then routed like any other type.
+            String mimeType = C2.e_2.v0(type) ? "application/octet-stream" : type;
+            h2.f_2 target;
+            // Video types go to the video collection under Movies, audio types to audio under
+            // Music, and everything else to images under Pictures. From API 29 the
+            // external_primary volume is named explicitly.
+            if (C2.l_2.k0(mimeType, "video/", false)) {
+                Uri uri = Build.VERSION.SDK_INT >= 29 ? MediaStore.Video.Media.getContentUri("external_primary")
+                        : MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+                target = new h2.f_2(uri, Environment.DIRECTORY_MOVIES);
+            } else if (C2.l_2.k0(mimeType, "audio/", false)) {
+                Uri uri = Build.VERSION.SDK_INT >= 29 ? MediaStore.Audio.Media.getContentUri("external_primary")
+                        : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                target = new h2.f_2(uri, Environment.DIRECTORY_MUSIC);
+            } else {
+                Uri uri = Build.VERSION.SDK_INT >= 29 ? MediaStore.Images.Media.getContentUri("external_primary")
+                        : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+                target = new h2.f_2(uri, Environment.DIRECTORY_PICTURES);
+            }
+            Uri collection = (Uri) target.d;
+            String directory = (String) target.e;
+            ServiceTelechargement service = this.service;
+            ContentResolver contentResolver = service.getContentResolver();
+            ContentValues values = new ContentValues();
+            values.put("_display_name", name);
+            values.put("mime_type", mimeType);
+            // From API 29 the row gets a relative path of the chosen directory plus Sample Media
+            // and is marked pending. This keeps it hidden from other apps until the flag is
+            // cleared after the copy.
+            if (Build.VERSION.SDK_INT >= 29) {
+                values.put("relative_path", directory + "/Sample Media");
+                values.put("is_pending", Integer.valueOf(1));
+            } else {
+                // Before API 29, _data needs an absolute path, so the folder is created and a free
+                // name is sought. The plain name is tried first, then indexes 2, 3 and upward,
+                // each name built from E0, the index in parentheses and D0.
+                File folder = new File(Environment.getExternalStoragePublicDirectory(directory), "Sample Media");
+                folder.mkdirs();
+                File destination = childOf(folder, name);
+                int index = 2;
+                // Nom déjà pris : on insère « (n) » avant l'extension.
+                while (destination.exists()) {
+                    String candidate = C2.e_2.E0(name, '.') + " (" + index + ")." + C2.e_2.D0('.', name, name);
+                    destination = childOf(folder, candidate);
+                    index++;
+                }
+                values.put("_data", destination.getAbsolutePath());
+            }
+            // A null row URI throws an IOException outside the inner try, so no row is deleted and
+            // the error is not remapped.
+            Uri uri = contentResolver.insert(collection, values);
+            if (uri == null) {
+                throw new IOException("Impossible d'enregistrer le fichier.");
+            }
+            Exception failure;
+            try {
+                C1.b_2 builder = ServerApi.newRequest(file.url);
+                builder.o("GET", null);
+                M2.u_2 request = builder.g();
+                try (M2.w_2 response = ServerApi.httpClient.a(request).e()) {
+                    // Any non-success response stops before writing: 404 gets its own message, and
+                    // other codes are named, e.g. 500 gives "Réception impossible (500)."
+                    if (!response.c()) {
+                        int code = response.g;
+                        String message = code == 404 ? "Le fichier a expiré sur le serveur. Réessayez."
+                                : "Réception impossible (" + code + ").";
+                        throw new ValidationException(message, 0);
+                    }
+                    E1.n_2 body = response.j;
+                    if (body == null) {
+                        throw new IOException("vide");
+                    }
+                    OutputStream output = contentResolver.openOutputStream(uri, "w");
+                    if (output == null) {
+                        throw new IOException("Écriture impossible.");
+                    }
+                    try (OutputStream stream = output; InputStream input = body.f().F()) {
+                        // The copy runs in 128 KiB chunks. Progress is received.d plus bytes
+                        // copied, times 100, over total: 1,000,000 plus 500,000 over 3,000,000
+                        // gives 50. With full reads, copied first exceeds reported by more than
+                        // 256 KiB at 384 KiB, so an update goes out about every third read. A
+                        // total of zero makes the long division throw ArithmeticException.
+                        byte[] buffer = new byte[131072];
+                        long copied = 0L;
+                        long reported = 0L;
+                        while (true) {
+                            int read = input.read(buffer);
+                            if (read < 0) {
+                                break;
+                            }
+                            stream.write(buffer, 0, read);
+                            copied += (long) read;
+                            // Progression publiée tous les 256 Kio environ.
+                            if (copied - reported > 262144L) {
+                                int percent = (int) ((this.received.d + copied) * 100 / this.total);
+                                D2.y_2.o(scope, null, new DownloadTask(this.taskId, percent, service, null), 3);
+                                reported = copied;
+                            }
+                        }
+                        // One last update is always sent after the loop, covering bytes copied
+                        // since the previous one.
+                        int percent = (int) ((this.received.d + copied) * 100 / this.total);
+                        D2.y_2.o(scope, null, new DownloadTask(this.taskId, percent, service, null), 3);
+                    }
+                }
+                // is_pending is cleared only after the streams are closed, which publishes the
+                // finished file; before API 29 there is no flag to clear.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    ContentValues done = new ContentValues();
+                    done.put("is_pending", Integer.valueOf(0));
+                    contentResolver.update(uri, done, null, null);
+                }
+                String uriString = uri.toString();
+                return new LocalFile(file.size, uriString, name, mimeType);
+            } catch (Exception e) {
+                failure = e;
+            }
+            // Échec : l'entrée incomplète est retirée de la médiathèque.
+            try {
+                // A failure while deleting the row cannot replace the real error; it is only
+                // passed to o0.c_2.v.
+                contentResolver.delete(uri, null, null);
+            } catch (Throwable th) {
+                o0.c_2.v(th);
+            }
+            // ValidationExceptions, including the HTTP ones above, keep their message. Any other
+            // IOException becomes the connection-cut message, and anything else is rethrown
+            // unchanged.
+            if (failure instanceof ValidationException) {
+                throw failure;
+            }
+            if (failure instanceof IOException) {
+                throw new ValidationException("La connexion a été coupée. Réessayez.", 0);
+            }
+            throw failure;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Rejects child with IOException when its canonical path does not start with the folder's
+     * canonical path plus a separator. A name with .. segments that resolves outside the folder
+     * therefore fails.
+     */
+    private static File childOf(File folder, String child) throws IOException {
+        File file = new File(folder, child);
+        String base = folder.getCanonicalPath() + File.separator;
+        if (!file.getCanonicalPath().startsWith(base)) {
+            throw new IOException("Nom de fichier invalide.");
+        }
+        return file;
+    }
+
+    /**
+     * Throws any Throwable without wrapping it. The generic cast is erased at runtime, so checked
+     * exceptions pass the compiler as unchecked; the return type only lets callers write throw
+     * sneakyThrow(...).
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,58 @@
+/*
+ * Click or submit handler that runs one of two behaviours chosen by kind. The first constructor
+ * takes kind from its int and stores a string; the second fixes kind to 2 and stores a focus
+ * manager. Kinds 0 and 1 both clear state.selection and hand the stored string to onDone.
+ */
+package app.download;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class FocusAction implements Function0 {
+    public final int kind;
+    public final NavState state;
+    public final Object value;
+    public final Function1 onDone;
+
+    public FocusAction(NavState navState, Function1 onDone, String str, int i) {
+        this.kind = i;
+        this.state = navState;
+        this.onDone = onDone;
+        this.value = str;
+    }
+
+    public FocusAction(NavState navState, c0.g value, Function1 onDone) {
+        this.kind = 2;
+        this.state = navState;
+        this.value = value;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.state.selection.setValue(null);
+                this.onDone.invoke((String) this.value);
+                return Unit.INSTANCE;
+            case 1:
+                this.state.selection.setValue(null);
+                this.onDone.invoke((String) this.value);
+                return Unit.INSTANCE;
+            // Kind 2 reads the title from state instead of a stored value. Nothing happens when
+            // the check on it or the busy flag fails, and the title is read again after the focus
+            // call.
+            default:
+                c0.g focusManager = (c0.g) this.value;
+                NavState navState = this.state;
+                // Texte non vide et aucune opération en cours : on retire le focus puis on valide.
+                if (!C2.e_2.v0(navState.getTitle()) && !(Boolean) navState.busy.getValue()) {
+                    ((androidx.compose.ui.focus.b_2) focusManager).a(8, false, true);
+                    String title = navState.getTitle();
+                    this.onDone.invoke(title);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.download;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+// Contenu de la LazyColumn : en-tete, puis un etat vide ou un element par entree.
+public final class ItemListBuilder implements t2.c_2 {
+    @Override
+    public final Object h(Object p1) {
+    y.f_2 lazyColumn = (y.f_2) p1;
+    u2.k_2.e(lazyColumn, "$this$LazyColumn");
+    T.a_2 composableLambda = new T.a_2(-872750349, new ResultsLambda(this.items, 0, this.title), true);
+    y.f_2.a(lazyColumn, composableLambda);
+    if (this.items.isEmpty()) {
+        T.a_2 composableLambda2 = new T.a_2(2132059128, new PasteLinkLambda(this.count, this.state), true);
+        y.f_2.a(lazyColumn, composableLambda2);
+    } else {
+        ArrayList arrayList = this.items;
+        B2.n_2 functionAdapter = new B2.n_2(5);
+        int size = arrayList.size();
+        C.S_2 itemLambda = new C.S_2(functionAdapter, 15, arrayList);
+        G.H_2 listSpan = new G.H_2(2, arrayList);
+        ArrayList arrayList2 = this.items;
+        Context context = this.context;
+        final ChoiceItemsRenderer choiceItemsRenderer = new ChoiceItemsRenderer(arrayList2, context, this.state);
+        T.a_2 composableLambdaImpl = new T.a_2(-632812321, choiceItemsRenderer, true);
+        lazyColumn.a.a(size, new C1.g(itemLambda, listSpan, composableLambdaImpl));
+    }
+    return h2.m_2.a;
+    }
+
+    public final ArrayList items;
+    public final String title;
+    public final int count;
+    public final ShareScreenState state;
+    public final Context context;
+
+    public ItemListBuilder(ArrayList items, String title, int count, ShareScreenState state, Context context) {
+        this.items = items;
+        this.title = title;
+        this.count = count;
+        this.state = state;
+        this.context = context;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Replays one ComposeWidgets.UppercaseLabel call with the stored text, modifier and colour
+ * whenever f runs, after setting bit 1 in changed and passing it through L.d_2.S. The second
+ * argument of f is not read.
+ */
+package app.download;
+
+public final class LabelContent implements t2.e_2 {
+    public final String text;
+    public final X.o_2 modifier;
+    public final long color;
+    public final int changed;
+
+    public LabelContent(String text, X.o_2 modifier, long color, int changed) {
+        this.text = text;
+        this.modifier = modifier;
+        this.color = color;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object f(Object composerObj, Object changedObj) {
+        L.p_2 composer = (L.p_2) composerObj;
+        int changedInt = L.d_2.S(changed | 1);
+        ComposeWidgets.UppercaseLabel(text, modifier, color, composer, changedInt);
+        return h2.m_2.a;
+    }
+}

@@ -1,0 +1,89 @@
+/*
+ * Item-content lambda for a lazy list that looks up items[index] and draws it according to its
+ * ListItem subtype. Headers become SectionHeader, placeholders become an empty ItemCard, errors
+ * become a coloured ItemCard wrapping RetryableItemContent with onRetry, and content items become
+ * ItemRow with onAction and the Context. Each branch opens its own U key and closes it with
+ * p(false) before the outer p(false) runs. Any other subtype throws B0.e_2.
+ */
+package app.download;
+
+import android.content.Context;
+
+import java.util.List;
+
+import t2.c_2;
+import t2.g;
+
+/** Rendu d'un élément de liste selon son type. */
+public final class LazyItemsContent extends u2.l_2 implements g {
+    public final List items;
+    public final c_2 onAction;
+    public final Context context;
+    public final c_2 onRetry;
+
+    public LazyItemsContent(List items, c_2 onAction, Context context, c_2 onRetry) {
+        super(4);
+        this.items = items;
+        this.onAction = onAction;
+        this.context = context;
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+        y.b_2 itemScope = (y.b_2) obj;
+        int index = ((Number) obj2).intValue();
+        L.p_2 composer = (L.p_2) obj3;
+        int flags = ((Number) obj4).intValue();
+        // Missing change bits are filled in: 4 or 2 from the scope check and 32 or 16 from the
+        // index check. The skip test then masks the flags with 147 and compares the result with
+        // 146.
+        if ((flags & 6) == 0) {
+            flags |= composer.f(itemScope) ? 4 : 2;
+        }
+        if ((flags & 48) == 0) {
+            flags |= composer.d(index) ? 32 : 16;
+        }
+        if ((flags & 147) == 146 && composer.B()) {
+            composer.P();
+        } else {
+            // The index must lie within items, because get throws for an out-of-range index.
+            ListItem listItem = (ListItem) this.items.get(index);
+            composer.U(2113269656);
+            if (listItem instanceof HeaderItem) {
+                composer.U(-1871492126);
+                Composables.SectionHeader(((HeaderItem) listItem).title, composer, 0);
+                composer.p(false);
+            } else if (listItem instanceof PlaceholderItem) {
+                composer.U(-1871490188);
+                // The placeholder card passes 0L for both colours and uses the shared
+                // PlaceholderLambdas.content.
+                Composables.ItemCard(0L, 0L, PlaceholderLambdas.content, composer, 384, 3);
+                composer.p(false);
+            } else if (listItem instanceof ErrorItem) {
+                composer.U(-1871480655);
+                long container = Palette.cardContainer;
+                long content = Palette.cardContent;
+                c_2 retry = this.onRetry;
+                ErrorItem errorItem = (ErrorItem) listItem;
+                // The error card uses Palette.cardContainer and Palette.cardContent, and wraps
+                // RetryableItemContent for this item under a fixed key through T.b_2.b.
+                Composables.ItemCard(container, content, T.b_2.b(-1032788218, new RetryableItemContent(errorItem, retry), composer), composer, 384, 0);
+                composer.p(false);
+            } else {
+                // Any ListItem that is not one of the four handled subtypes reaches this branch.
+                // Its U call is matched by p(false) before B0.e_2 is thrown.
+                if (!(listItem instanceof ContentItem)) {
+                    composer.U(-1871492661);
+                    composer.p(false);
+                    throw new B0.e_2();
+                }
+                composer.U(-1871467565);
+                Composables.ItemRow((ContentItem) listItem, this.onAction, this.context, composer, 0);
+                composer.p(false);
+            }
+            composer.p(false);
+        }
+        return h2.m_2.a;
+    }
+}

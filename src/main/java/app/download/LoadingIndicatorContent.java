@@ -1,0 +1,32 @@
+/*
+ * Captures the arguments of a Loaders.Spinner call so the spinner can be drawn later with only a
+ * composer, forwarding the stored values unchanged.
+ */
+package app.download;
+
+import ui.Loaders;
+
+public final class LoadingIndicatorContent implements t2.e_2 {
+    public final int flags;
+    public final X.o_2 modifier;
+    public final LoaderStyle shape;
+    public final float strokeWidth;
+    public final int cornerSize;
+
+    public LoadingIndicatorContent(float strokeWidth, X.o_2 modifier, LoaderStyle shape, int cornerSize, int flags) {
+        this.strokeWidth = strokeWidth;
+        this.modifier = modifier;
+        this.shape = shape;
+        this.cornerSize = cornerSize;
+        this.flags = flags;
+    }
+
+    @Override // t2.e_2
+    public final Object f(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        // cornerSize | 1 forces the lowest bit on before L.d_2.S converts it. The incoming int
+        // argument is only type-checked and then ignored.
+        Loaders.Spinner(this.strokeWidth, this.modifier, this.shape, (L.p_2) obj, L.d_2.S(this.cornerSize | 1), this.flags);
+        return h2.m_2.a;
+    }
+}

@@ -1,0 +1,152 @@
+/*
+ * Content for BoxWithConstraints. It emits a drawer panel sized to 82% of the maximum width, then
+ * a full-size box holding MainContent. That box is transformed by GraphicsLayerScale using the
+ * current progress and the drawer width in pixels. While progress is above zero, a tinted,
+ * shadowed overlay is added over the content, and clicking it calls onClose. Progress is read once
+ * per call, so the layer, overlay tint and shadow always use the same value.
+ */
+package app.download;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import t2.a_2;
+import t2.c_2;
+import t2.f_2;
+
+/** Contenu Compose du BoxWithConstraints : tiroir, contenu principal et voile. */
+public final class ResponsiveNavContent implements f_2 {
+    public final NavState navState;
+    public final a_2 onClose;
+    public final s.c_2 progress;
+    public final a_2 onOpenMenu;
+    public final c_2 onSelect;
+    public final c_2 onAction;
+
+    public ResponsiveNavContent(NavState navState, a_2 onClose, s.c_2 progress, a_2 onOpenMenu, c_2 onSelect, c_2 onAction) {
+        this.navState = navState;
+        this.onClose = onClose;
+        this.progress = progress;
+        this.onOpenMenu = onOpenMenu;
+        this.onSelect = onSelect;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        x.v_2 constraints = (x.v_2) obj;
+        L.p_2 composer = (L.p_2) obj2;
+        int flags = ((Number) obj3).intValue();
+        u2.k_2.e(constraints, "$this$BoxWithConstraints");
+        // If bits 6 are unset, bit 4 or 2 is added according to whether the constraints changed.
+        // The skip test then masks the flags with 19 and compares the result with 18.
+        if ((((flags & 6) == 0 ? (composer.f(constraints) ? 4 : 2) | flags : flags) & 19) == 18 && composer.B()) {
+            composer.P();
+        } else {
+            R0.b_2 density = constraints.a;
+            long bounds = constraints.b;
+            // When R0.a_2.d reports a bounded value, the width is 0.82 of that value converted
+            // through density.c0. For example, 400 becomes 328. When it is unbounded, the width is
+            // positive infinity.
+            float width = (R0.a_2.d(bounds) ? density.c0(R0.a_2.h(bounds)) : Float.POSITIVE_INFINITY) * 0.82f;
+            // widthPx converts the width through the density read from composer.k.
+            // GraphicsLayerScale uses it as its distance, so at progress 1 the content receives a
+            // shift of one drawer width.
+            float widthPx = ((R0.b_2) composer.k(x0.h0_2.f)).r(width);
+            composer.U(-1633490746);
+            NavState state = navState;
+            boolean stateChanged = composer.f(state);
+            a_2 close = onClose;
+            boolean changed = stateChanged | composer.f(close);
+            Object remembered = composer.K();
+            L.T_2 empty = L.l_2.a;
+            // The drawer's close lambda captures both navState and onClose, so it is rebuilt when
+            // either changes.
+            if (changed || remembered == empty) {
+                remembered = new CapturingLambda(state, 4, close);
+                composer.e0(remembered);
+            }
+            a_2 onDrawerClose = (a_2) remembered;
+            composer.p(false);
+            X.o_2 drawerModifier = x.c_2.f(X.a_2.a(androidx.compose.foundation.layout.c_2.j(width)
+                    .e(androidx.compose.foundation.layout.c_2.b), new x.X_2(3, 2)));
+            Composables.DrawerPanel(navState, onClose, onDrawerClose, drawerModifier, composer, 0);
+            // The value is read once here and reused for the layer, the overlay check, the overlay
+            // tint and the shadow.
+            float value = ((Number) progress.d()).floatValue();
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            composer.U(-1633490746);
+            // GraphicsLayerScale stores both inputs as final fields, so a new block is built
+            // whenever the progress value or widthPx differs.
+            boolean layerChanged = composer.c(value) | composer.c(widthPx);
+            Object layerRemembered = composer.K();
+            if (layerChanged || layerRemembered == empty) {
+                layerRemembered = new GraphicsLayerScale(value, widthPx);
+                composer.e0(layerRemembered);
+            }
+            c_2 layerBlock = (c_2) layerRemembered;
+            composer.p(false);
+            X.o_2 layered = androidx.compose.ui.graphics.a_2.a(fillMaxSize, layerBlock);
+            long background = Palette.background;
+            A.e_2 rectangle = app.canvas.I_2.a;
+            X.o_2 boxModifier = androidx.compose.foundation.a_2.a(layered, background, rectangle);
+            u0.H_2 measurePolicy = x.p_2.e(X.b_2.d, false);
+            int compositeKey = composer.P;
+            L.k0_2 locals = composer.m();
+            X.o_2 materialized = X.a_2.c(composer, boxModifier);
+            w0.j.c.getClass();
+            w0.n_2 factory = w0.i_2.b;
+            composer.Y();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.h0();
+            }
+            L.d_2.P(composer, measurePolicy, w0.i_2.e);
+            L.d_2.P(composer, locals, w0.i_2.d);
+            w0.h_2 setKey = w0.i_2.f;
+            if (composer.O || !u2.k_2.a(composer.K(), compositeKey)) {
+                C.X_2.p(compositeKey, composer, compositeKey, setKey);
+            }
+            L.d_2.P(composer, materialized, w0.i_2.c);
+            // MainContent is emitted inside the transformed box, after the drawer, so it is the
+            // box's only child besides the optional overlay.
+            Composables.MainContent(navState, onOpenMenu, onSelect, onAction, composer, 0);
+            composer.U(780505030);
+            // At progress 0 the overlay and its click handler are not built at all.
+            if (value > 0.0f) {
+                // The overlay alpha is 0.25 × progress and the shadow colour alpha is 0.12 ×
+                // progress. At progress 1 these are 0.25 and 0.12, and the shadow radius is 2.2 ×
+                // 15.84 = 34.848.
+                X.o_2 scrim = androidx.compose.foundation.a_2.a(fillMaxSize, e0.u_2.b(Palette.scrim, 0.25f * value), rectangle);
+                long shadowColor = e0.u_2.b(Palette.shadow, 0.12f * value);
+                K0.m_2 font = Styles.font;
+                X.o_2 shadowed = o1.u_2.d(scrim, 1, shadowColor, B.e_2.b(value * 2.2f * 15.84f));
+                composer.U(1849434622);
+                Object interaction = composer.K();
+                // The interaction source is created only when the sentinel is stored, with no
+                // change check, so one instance is kept across calls.
+                if (interaction == empty) {
+                    interaction = new w.j();
+                    composer.e0(interaction);
+                }
+                w.j interactionSource = (w.j) interaction;
+                composer.p(false);
+                composer.U(5004770);
+                boolean closeChanged = composer.f(close);
+                Object clickRemembered = composer.K();
+                // The overlay click lambda depends only on onClose, so it survives changes to
+                // progress.
+                if (closeChanged || clickRemembered == empty) {
+                    clickRemembered = new Function0Lambda(close, 2);
+                    composer.e0(clickRemembered);
+                }
+                a_2 onScrimClick = (a_2) clickRemembered;
+                composer.p(false);
+                x.p_2.a(androidx.compose.foundation.a_2.d(shadowed, interactionSource, onScrimClick), composer, 0);
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        return h2.m_2.a;
+    }
+}

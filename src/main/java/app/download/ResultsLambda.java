@@ -1,0 +1,294 @@
+/*
+ * Draws one of two composable bodies, chosen by variant. Variant 0 shows a file-count caption
+ * followed by a title. Every other variant shows a clickable banner built from the current Toast,
+ * with an icon, the message and an optional action. The two Object fields are untyped and cast
+ * differently per variant. Each node follows a fixed order: compute its policy and modifier, call
+ * composer.Y(), take the O-dependent create or h0 branch, set the policy, local map, key hash and
+ * modifier, emit children, then close with composer.p(true).
+ */
+package app.download;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passed where a Function3 content slot is expected; only the second and third arguments are read,
+ * as the composer and the changed flags.
+ */
+public final class ResultsLambda implements Function3 {
+    /**
+     * 0 selects the caption-and-title body; any other value selects the banner body.
+     */
+    public final int variant;
+    /**
+     * Despite its name, variant 0 casts this to the ArrayList of files and the other variant casts
+     * it to an L.Z_2 whose value is the current Toast or null.
+     */
+    public final Object uriState;
+    /**
+     * Variant 0 casts this to the String title; the other variant casts it to the ShareScreenState
+     * used to build the dismiss and action callbacks.
+     */
+    public final Object urlState;
+
+    /**
+     * The arguments do not follow field order: the first goes to uriState, the int to variant and
+     * the third to urlState.
+     */
+    public ResultsLambda(Object shareState, int i, Object focusRequester) {
+        this.variant = i;
+        this.uriState = shareState;
+        this.urlState = focusRequester;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        Object urlState = this.urlState;
+        Object uriState = this.uriState;
+        switch (variant) {
+            case 0:
+                {
+                    L.p_2 composer = (L.p_2) obj2;
+                    int changed = ((Number) obj3).intValue();
+                    // When the changed flags masked with 0x11 equal 16 and composer.B() is true,
+                    // only composer.P() runs and nothing is emitted this pass.
+                    if ((changed & 0x11) == 16 && composer.B()) {
+                        composer.P();
+                    } else {
+                        // Vertical padding only, and both values are scaled by the same 15.84
+                        // factor: the top is 0.6 × 15.84 = 9.504 and the bottom is 1 × 15.84 =
+                        // 15.84. Start and end stay 0.
+                        Number topPadding = 0.6;
+                        float top = topPadding.floatValue() * 15.84F;
+                        float bottom = Integer.valueOf(1).floatValue() * 15.84F;
+                        X.o_2 modifier = androidx.compose.foundation.layout.a_2.f(X.l_2.a, 0.0F, top, 0.0F, bottom, 5);
+                        ArrayList files = (ArrayList) uriState;
+                        String title = (String) urlState;
+                        x.y_2 measurePolicy = x.w_2.a(x.j.b, X.b_2.o, composer, 0);
+                        // The key hash and local map are read before composer.Y() so that they can
+                        // be written into the node created below.
+                        int keyHash = composer.P;
+                        L.k0_2 localMap = composer.m();
+                        X.o_2 materialized = X.a_2.c(composer, modifier);
+                        w0.n_2 factory = w0.i_2.b;
+                        composer.Y();
+                        // When composer.O is true, the node comes from factory through l;
+                        // otherwise h0 is called. Either branch must run before the d_2.P setters.
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.h0();
+                        }
+                        L.d_2.P(composer, measurePolicy, w0.i_2.e);
+                        L.d_2.P(composer, localMap, w0.i_2.d);
+                        w0.h_2 setKeyHash = w0.i_2.f;
+                        // The key hash is written only on the O path or when the value from
+                        // composer.K() differs from keyHash, which avoids a repeated write on
+                        // unchanged passes.
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
+                            C.X_2.p(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        L.d_2.P(composer, materialized, w0.i_2.c);
+                        // The caption pluralises by count. An empty list gives "Aucun fichier",
+                        // one file gives "1 fichier" and three give "3 fichiers".
+                        DefaultIconSet.Caption(files.isEmpty() ? "Aucun fichier"
+                                : files.size() + " fichier" + (files.size() > 1 ? "s" : ""), null, 0L, composer, 0);
+                        // The title is emitted after the caption, so it follows it inside the same
+                        // node.
+                        I.V_2.b(title, null, 0L, DefaultIconSet.textSize(2.05), K0.s_2.j, null, a.a_2.G(-0.03), 0L, 0,
+                                false, 1, 0, null, composer, 196608, 3072, 122710);
+                        // Closes the node opened by composer.Y() above. Without it, the composer's
+                        // open and close calls would no longer pair.
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    L.p_2 composer = (L.p_2) obj2;
+                    Number spacing = 0.6;
+                    Number padding = 0.45;
+                    // The value is read on every pass. When it is null, nothing is emitted and the
+                    // lambda returns at once.
+                    Toast toast = (Toast) ((L.Z_2) uriState).getValue();
+                    if (toast != null) {
+                        String actionLabel = toast.actionLabel;
+                        MessageKind kind = toast.kind;
+                        ShareScreenState shareScreenState = (ShareScreenState) urlState;
+                        // Only MessageKind.Erreur counts as an error. It switches the banner
+                        // background, the icon box colour and the icon tint.
+                        boolean isError = kind == MessageKind.Erreur;
+                        B.d_2 shape = B.e_2.a();
+                        Number width = 21;
+                        // Fixed width of 21 × 15.84 = 332.64.
+                        X.o_2 sized = androidx.compose.foundation.layout.c_2.k(width.floatValue() * 15.84F);
+                        long outline = ColorPalette.outline;
+                        // Applies a border drawn in the outline colour, then clips to the same
+                        // shape, so the background added next stays inside the shape.
+                        X.o_2 clipped = a.a_2.w(o0.c_2.U(sized, 14, shape, outline, outline, 4), shape);
+                        long background = isError ? ColorPalette.error : ColorPalette.surface;
+                        A.e_2 rectangle = app.canvas.I_2.a;
+                        X.o_2 withBackground = androidx.compose.foundation.a_2.a(clipped, background, rectangle);
+                        // Group key 5004770 is closed by the composer.p(false) just after the
+                        // cache check.
+                        composer.U(5004770);
+                        boolean stateChanged = composer.f(shareScreenState);
+                        Object dismiss = composer.K();
+                        L.T_2 empty = L.l_2.a;
+                        // The dismiss callback is rebuilt only when composer.f reports the state
+                        // changed or the cached value is the L.l_2.a marker; otherwise the earlier
+                        // object is reused across passes.
+                        if (stateChanged || dismiss == empty) {
+                            dismiss = new ScreenStateAction(5, shareScreenState);
+                            composer.e0(dismiss);
+                        }
+                        Function0 onDismiss = (Function0) dismiss;
+                        composer.p(false);
+                        // The whole banner is clickable, and a click runs the ScreenStateAction
+                        // built with code 5.
+                        X.o_2 clickable = androidx.compose.foundation.a_2.e(withBackground, false, null, onDismiss, 7);
+                        float start = padding.floatValue() * 15.84F;
+                        // With an action label, the end padding equals the start padding, 0.45 ×
+                        // 15.84 = 7.128. Without one it widens to 15.84, giving the text a larger
+                        // right margin.
+                        float end = (actionLabel != null ? padding.floatValue() : Integer.valueOf(1).floatValue()) * 15.84F;
+                        X.o_2 padded = androidx.compose.foundation.layout.a_2.e(clickable, start,
+                                padding.floatValue() * 15.84F, end, padding.floatValue() * 15.84F);
+                        X.f_2 centerVertically = X.b_2.n;
+                        // This node holds the icon box, the message and the optional action in
+                        // emission order, and is closed by the final composer.p(true).
+                        x.N_2 rowPolicy = x.M_2.a(x.j.a, centerVertically, composer, 48);
+                        int rowKeyHash = composer.P;
+                        L.k0_2 rowLocalMap = composer.m();
+                        X.o_2 rowModifier = X.a_2.c(composer, padded);
+                        w0.n_2 factory = w0.i_2.b;
+                        composer.Y();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.h0();
+                        }
+                        w0.h_2 setMeasurePolicy = w0.i_2.e;
+                        L.d_2.P(composer, rowPolicy, setMeasurePolicy);
+                        w0.h_2 setLocalMap = w0.i_2.d;
+                        L.d_2.P(composer, rowLocalMap, setLocalMap);
+                        w0.h_2 setKeyHash = w0.i_2.f;
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
+                            C.X_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        }
+                        w0.h_2 setModifier = w0.i_2.c;
+                        L.d_2.P(composer, rowModifier, setModifier);
+                        // Icon box side is 1.9 × 15.84 = 30.096.
+                        float iconBoxSize = Double.valueOf(1.9).floatValue() * 15.84F;
+                        X.l_2 modifierCompanion = X.l_2.a;
+                        X.o_2 iconBox = androidx.compose.foundation.a_2.a(a.a_2.w(
+                                androidx.compose.foundation.layout.c_2.g(modifierCompanion, iconBoxSize), B.e_2.a),
+                                isError ? ColorPalette.contrast : ColorPalette.iconSurface, rectangle);
+                        X.g center = X.b_2.h;
+                        u0.H_2 boxPolicy = x.p_2.e(center, false);
+                        int boxKeyHash = composer.P;
+                        L.k0_2 boxLocalMap = composer.m();
+                        X.o_2 boxModifier = X.a_2.c(composer, iconBox);
+                        composer.Y();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.h0();
+                        }
+                        L.d_2.P(composer, boxPolicy, setMeasurePolicy);
+                        L.d_2.P(composer, boxLocalMap, setLocalMap);
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
+                            C.X_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                        }
+                        L.d_2.P(composer, boxModifier, setModifier);
+                        int ordinal = kind.ordinal();
+                        // Chooses the drawable id by the kind's ordinal: 1 and 2 have their own
+                        // ids, and every other ordinal shares the third id.
+                        int icon = ordinal != 1 ? ordinal != 2 ? 2131165286 : 2131165282 : 2131165278;
+                        DefaultIconSet.Icon(icon, null, C.X_2.a(1.05, 15.84F), isError ? ColorPalette.error : outline,
+                                composer, 0, 2);
+                        // Closes the icon box node, so the spacer and message become siblings of
+                        // the box, not its children.
+                        composer.p(true);
+                        // Horizontal gap of 0.6 × 15.84 = 9.504 between the icon box and the
+                        // message.
+                        x.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(spacing.floatValue() * 15.84F));
+                        String message = toast.message;
+                        if (!(1.0F > 0.0)) {
+                            throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+                        }
+                        // A weight of 1.0 with fill false gives the message the remaining row
+                        // width, leaving room for the action box after it.
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
+                        long textColor = ColorPalette.contrast;
+                        I.V_2.b(message, weight, textColor, DefaultIconSet.textSize(0.88), K0.s_2.i, null, 0L, 0L, 2,
+                                false, 2, 0, null, composer, 196608, 3120, 120784);
+                        // This group wraps the optional action and is always closed by the
+                        // composer.p(false) below, so the group structure is the same with or
+                        // without a label.
+                        composer.U(-1567377681);
+                        if (actionLabel != null) {
+                            x.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(spacing.floatValue() * 15.84F));
+                            // Action box height is 2.1 × 15.84 = 33.264, filled with the same
+                            // contrast colour as the message text.
+                            X.o_2 actionBox = androidx.compose.foundation.a_2.a(a.a_2.w(
+                                    androidx.compose.foundation.layout.c_2.c(modifierCompanion,
+                                            Double.valueOf(2.1).floatValue() * 15.84F),
+                                    B.e_2.a()), textColor, rectangle);
+                            composer.U(-1633490746);
+                            // The action callback depends on both the state and the toast, so a
+                            // new toast with the same state still produces a fresh
+                            // StateValueAction.
+                            boolean actionChanged = composer.f(shareScreenState) | composer.f(toast);
+                            Object action = composer.K();
+                            if (actionChanged || action == empty) {
+                                action = new StateValueAction(shareScreenState, 5, toast);
+                                composer.e0(action);
+                            }
+                            Function0 onAction = (Function0) action;
+                            composer.p(false);
+                            // The action box is made clickable first and then padded. The padding
+                            // therefore lies inside the click area.
+                            X.o_2 actionModifier = androidx.compose.foundation.layout.a_2.d(
+                                    androidx.compose.foundation.a_2.e(actionBox, false, null, onAction, 7),
+                                    C.X_2.a(0.9, 15.84F), 0.0F, 2);
+                            u0.H_2 actionPolicy = x.p_2.e(center, false);
+                            int actionKeyHash = composer.P;
+                            L.k0_2 actionLocalMap = composer.m();
+                            X.o_2 actionMaterialized = X.a_2.c(composer, actionModifier);
+                            composer.Y();
+                            if (composer.O) {
+                                composer.l(factory);
+                            } else {
+                                composer.h0();
+                            }
+                            L.d_2.P(composer, actionPolicy, setMeasurePolicy);
+                            L.d_2.P(composer, actionLocalMap, setLocalMap);
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), actionKeyHash)) {
+                                C.X_2.p(actionKeyHash, composer, actionKeyHash, setKeyHash);
+                            }
+                            L.d_2.P(composer, actionMaterialized, setModifier);
+                            // The label is drawn in the outline colour on the contrast-filled box.
+                            I.V_2.b(toast.actionLabel, null, outline, DefaultIconSet.textSize(0.85), K0.s_2.j, null, 0L,
+                                    0L, 0, false, 1, 0, null, composer, 196608, 3456, 118738);
+                            // Closes the action box node.
+                            composer.p(true);
+                        }
+                        // Closes the group opened with key -1567377681; the next call closes the
+                        // row node.
+                        composer.p(false);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+/*
+ * Deferred call into one of three screen functions, chosen by kind. target, callback and extra are
+ * cast to the types that function takes, the second argument of f is not read, and every branch
+ * passes L.d_2.S(1) last.
+ */
+package app.download;
+
+import android.content.Context;
+
+public final class ScreenLambda implements t2.e_2 {
+  public final int kind;
+  public final Object target;
+  public final h2.c_2 callback;
+  public final Object extra;
+
+  public ScreenLambda(Object target, h2.c_2 callback, Object extra, int param, int kind) {
+    this.kind = kind;
+    this.target = target;
+    this.callback = callback;
+    this.extra = extra;
+  }
+
+  @Override
+  public final Object f(Object composerArg, Object changedArg) {
+    switch (kind) {
+      case 0:
+      {
+        // The casts are unchecked, so stored objects that don't match kind fail with
+        // ClassCastException. Kind 0 needs an AnalyseState, a t2.c_2 and a Context.
+        AnalyseState state = (AnalyseState)this.target;
+        t2.c_2 cb = (t2.c_2)this.callback;
+        Context context = (Context)this.extra;
+        L.p_2 composer = (L.p_2)composerArg;
+        DownloadUiKt.downloadItem(state, cb, context, composer, L.d_2.S(1));
+        break;
+      }
+      case 1:
+      {
+        // Kind 1 needs a ShareScreenState and two t2.c_2 values.
+        ShareScreenState state = (ShareScreenState)this.target;
+        t2.c_2 cb = (t2.c_2)this.callback;
+        t2.c_2 cb2 = (t2.c_2)this.extra;
+        L.p_2 composer = (L.p_2)composerArg;
+        DownloadUiKt.downloadScreen(state, cb, cb2, composer, L.d_2.S(1));
+        break;
+      }
+      default:
+      {
+        // Any other kind needs a DownloadItem and two t2.a_2 values for a.a_2.j.
+        DownloadItem item = (DownloadItem)this.target;
+        t2.a_2 cb = (t2.a_2)this.callback;
+        t2.a_2 cb2 = (t2.a_2)this.extra;
+        L.p_2 composer = (L.p_2)composerArg;
+        a.a_2.j(item, cb, cb2, composer, L.d_2.S(1));
+        break;
+      }
+    }
+    return h2.m_2.a;
+  }
+}

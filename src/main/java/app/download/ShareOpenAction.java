@@ -1,0 +1,39 @@
+package app.download;
+
+import android.content.Intent;
+
+import group.wintg.video.MainActivity;
+import group.wintg.video.PartageRapide;
+
+// Actions cliquables de PartageRapide.
+public final class ShareOpenAction implements t2.a_2 {
+    @Override
+    public final Object a() {
+    switch (this.mode) {
+        case 0:
+    {
+    h2.m_2 unit = h2.m_2.a;
+    // Ouvre MainActivity dans une nouvelle tache.
+    int i = PartageRapide.STATE_IDLE;
+    this.activity.startActivity(new Intent(this.activity, MainActivity.class).addFlags(268435456));
+    this.activity.launchDownloadError();
+            return unit;
+    }
+        default:
+    {
+    h2.m_2 unit2 = h2.m_2.a;
+    int i2 = PartageRapide.STATE_IDLE;
+    this.activity.launchDownloadError();
+            return unit2;
+    }
+    }
+    }
+
+    public final int mode;
+    public final PartageRapide activity;
+
+    public ShareOpenAction(PartageRapide activity, int mode) {
+    this.mode = mode;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,99 @@
+package app.download;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import group.wintg.video.PartageRapide;
+
+// Contenu composable de PartageRapide : zone cliquable plein ecran et contenu anime.
+public final class ShareScreenLambda implements t2.e_2 {
+    @Override
+    public final Object f(Object p1, Object p2) {
+    switch (this.mode) {
+        case 0:
+    L.p_2 composer = (L.p_2) p1;
+    int intValue = ((Number) p2).intValue();
+    if ((intValue & 3) != 2 || !composer.B()) {
+        FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+        composer.U(1849434622);
+        Object rememberedValue = composer.K();
+        L.T_2 empty = L.l_2.a;
+        if (rememberedValue == empty) {
+            rememberedValue = new w.j();
+            composer.e0(rememberedValue);
+        }
+        w.j interactionSourceImpl = (w.j) rememberedValue;
+        composer.p(false);
+        composer.U(5004770);
+        PartageRapide partageRapide = this.activity;
+        boolean changed = composer.h(partageRapide);
+        Object rememberedValue2 = composer.K();
+        if (changed || rememberedValue2 == empty) {
+            rememberedValue2 = new ShareOpenAction(partageRapide, 1);
+            composer.e0(rememberedValue2);
+        }
+        t2.a_2 function0 = (t2.a_2) rememberedValue2;
+        composer.p(false);
+        X.o_2 clickable = androidx.compose.foundation.a_2.d(fillElement, interactionSourceImpl, function0);
+        u0.H_2 rememberBoxMeasurePolicy = x.p_2.e(X.b_2.k, false);
+        int i = composer.P;
+        L.k0_2 currentCompositionLocalMap = composer.m();
+        X.o_2 materialized = X.a_2.c(composer, clickable);
+        w0.j.c.getClass();
+        w0.n_2 nodeConstructor = w0.i_2.b;
+        composer.Y();
+        if (composer.O) {
+            composer.l(nodeConstructor);
+        } else {
+            composer.h0();
+        }
+        L.d_2.P(composer, rememberBoxMeasurePolicy, w0.i_2.e);
+        L.d_2.P(composer, currentCompositionLocalMap, w0.i_2.d);
+        w0.h_2 compositeKeyHashSetter = w0.i_2.f;
+        if (composer.O || !u2.k_2.a(composer.K(), i)) {
+            C.X_2.p(i, composer, i, compositeKeyHashSetter);
+        }
+        L.d_2.P(composer, materialized, w0.i_2.c);
+        boolean booleanValue = ((Boolean) partageRapide.loading.getValue()).booleanValue();
+        composer.U(1849434622);
+        Object rememberedValue3 = composer.K();
+        if (rememberedValue3 == empty) {
+            rememberedValue3 = new B2.n_2(8);
+            composer.e0(rememberedValue3);
+        }
+        t2.c_2 function1 = (t2.c_2) rememberedValue3;
+        composer.p(false);
+        r.v_2 plus = r.q_2.c(function1).a(r.q_2.a());
+        composer.U(1849434622);
+        Object rememberedValue4 = composer.K();
+        if (rememberedValue4 == empty) {
+            rememberedValue4 = new B2.n_2(8);
+            composer.e0(rememberedValue4);
+        }
+        t2.c_2 function12 = (t2.c_2) rememberedValue4;
+        composer.p(false);
+        androidx.compose.animation.a_2.b(booleanValue, null, plus, r.q_2.d(function12).a(r.q_2.b()), null, T.b_2.b(1842449224, new VisibilityContent(2, partageRapide), composer), composer, 200064, 18);
+        composer.p(true);
+    } else {
+        composer.P();
+    }
+            return h2.m_2.a;
+        default:
+    L.p_2 composer2 = (L.p_2) p1;
+    if ((((Number) p2).intValue() & 3) != 2 || !composer2.B()) {
+        ShareScreenLambda shareScreenLambda = new ShareScreenLambda(this.activity, 0);
+        ComposeWidgets.ScreenFrame(T.b_2.b(395392230, shareScreenLambda, composer2), composer2, 6);
+    } else {
+        composer2.P();
+    }
+            return h2.m_2.a;
+    }
+    }
+
+    public final int mode;
+    public final PartageRapide activity;
+
+    public ShareScreenLambda(PartageRapide activity, int mode) {
+    this.mode = mode;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Holds the arguments of one ComposeWidgets.IconImage call and replays them each time f runs. It
+ * reads the composer from the first argument and ignores the second.
+ */
+package app.download;
+
+public final class SliderContent implements t2.e_2 {
+    public final int resId;
+    public final X.o_2 modifier;
+    public final float size;
+    public final long tint;
+    public final int changed;
+    public final int extraChanged;
+
+    public SliderContent(int iconRes, X.o_2 modifier, float iconSize, long tint, int changed, int changed2) {
+        this.resId = iconRes;
+        this.modifier = modifier;
+        this.size = iconSize;
+        this.tint = tint;
+        this.changed = changed;
+        this.extraChanged = changed2;
+    }
+
+    @Override
+    public final Object f(Object composerObj, Object changedObj) {
+        L.p_2 composer = (L.p_2) composerObj;
+        // Bit 1 is always set in changed before it goes through L.d_2.S, while extraChanged is
+        // passed on as stored.
+        int changedInt = L.d_2.S(changed | 1);
+        ComposeWidgets.IconImage(resId, modifier, size, tint, composer, changedInt,
+                extraChanged);
+        return h2.m_2.a;
+    }
+}

@@ -1,0 +1,68 @@
+/*
+ * Draws one text line with an optional icon on one side and a spacer of the stored spacing between
+ * them. iconFirst puts the icon before the text and otherwise after it, and a null iconRes draws
+ * the text alone either way. Each optional block opens with composer.U under its own constant key
+ * and closes with composer.p(false); the empty branches make the same pair of calls with no
+ * content.
+ */
+package app.download;
+
+public final class StatusContent implements t2.e_2 {
+    public final boolean iconFirst;
+    public final float iconSize;
+    public final float spacing;
+    public final Integer iconRes;
+    public final String text;
+    public final long textColor;
+    public final long textSize;
+
+    public StatusContent(boolean iconFirst, float iconSize, ThemeVariant themeVariant, float spacing, Integer iconRes, String text, long textColor, long textSize) {
+        this.iconFirst = iconFirst;
+        this.iconSize = iconSize;
+        this.spacing = spacing;
+        this.iconRes = iconRes;
+        this.text = text;
+        this.textColor = textColor;
+        this.textSize = textSize;
+    }
+
+    @Override
+    public final Object f(Object composerObj, Object changedObj) {
+        L.p_2 composer = (L.p_2) composerObj;
+        int flags = ((Number) changedObj).intValue();
+        // The content is drawn unless the low two bits of the flags equal 2 and composer.B()
+        // returns true; in that case only composer.P() runs.
+        if ((flags & 3) != 2 || !composer.B()) {
+            // The icon goes before the text when iconFirst is set, after it otherwise.
+            if (iconRes != null && iconFirst) {
+                composer.U(755315575);
+                ComposeWidgets.IconImage(iconRes, null, iconSize, 0L, composer, 0, 10);
+                x.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(spacing));
+                composer.p(false);
+            } else {
+                composer.U(755423207);
+                composer.p(false);
+            }
+            K0.s_2 weight = K0.s_2.j;
+            long colorAlpha = a.a_2.G(-0.01);
+            // The text always goes through I.V_2.b with textColor, textSize and the K0.s_2.j
+            // weight, between the two optional icon blocks.
+            I.V_2.b(text, null, textColor, textSize, weight, null, colorAlpha, 0L, 2, false, 1, 0, null, composer, 0x30000, 0xdb0, 0x1c752);
+            if (!iconFirst) {
+                if (iconRes != null) {
+                    composer.U(755868491);
+                    x.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(spacing));
+                    ComposeWidgets.IconImage(iconRes, null, iconSize, 0L, composer, 0, 10);
+                    composer.p(false);
+                } else {
+                    composer.U(755987655);
+                    composer.p(false);
+                }
+                return h2.m_2.a;
+            }
+            return h2.m_2.a;
+        }
+        composer.P();
+        return h2.m_2.a;
+    }
+}

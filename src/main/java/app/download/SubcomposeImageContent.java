@@ -1,0 +1,62 @@
+/*
+ * Supplies the four-argument content for SubcomposeAsyncImage. It ignores the image state beyond a
+ * non-null check and places one icon inside a full-size node. That node is measured with the
+ * policy from x.p_2.e for X.b_2.h. The sequence Y, then l or h0, then the P setters for measure
+ * policy, locals and modifier, and finally p(true), is the same one repeated in the other
+ * node-building files here.
+ */
+package app.download;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import t2.g;
+
+/** Contenu Compose affiché par SubcomposeAsyncImage. */
+public final class SubcomposeImageContent implements g {
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+        D1.u_2 imageScope = (D1.u_2) obj;
+        D1.b_2 state = (D1.b_2) obj2;
+        L.p_2 composer = (L.p_2) obj3;
+        int flags = ((Number) obj4).intValue();
+        u2.k_2.e(imageScope, "$this$SubcomposeAsyncImage");
+        u2.k_2.e(state, "it");
+        // With four parameters, the skip test masks bits 129 and compares the result with 128. Any
+        // other combination builds the content.
+        if ((flags & 129) == 128 && composer.B()) {
+            composer.P();
+        } else {
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            u0.H_2 measurePolicy = x.p_2.e(X.b_2.h, false);
+            int compositeKey = composer.P;
+            L.k0_2 locals = composer.m();
+            X.o_2 materialized = X.a_2.c(composer, fillMaxSize);
+            w0.j.c.getClass();
+            w0.n_2 factory = w0.i_2.b;
+            composer.Y();
+            // The O flag chooses between l(factory) and h0(). Both paths then run the same setter
+            // calls in the same order.
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.h0();
+            }
+            L.d_2.P(composer, measurePolicy, w0.i_2.e);
+            L.d_2.P(composer, locals, w0.i_2.d);
+            w0.h_2 setKey = w0.i_2.f;
+            // The key setter runs only when O is set or the stored value differs from
+            // compositeKey.
+            if (composer.O || !u2.k_2.a(composer.K(), compositeKey)) {
+                C.X_2.p(compositeKey, composer, compositeKey, setKey);
+            }
+            L.d_2.P(composer, materialized, w0.i_2.c);
+            Number number = 2;
+            K0.m_2 font = Styles.font;
+            // The icon size is 2 × 15.84 = 31.68. The null second argument and the
+            // Palette.iconTint colour are passed straight through.
+            Styles.Icon(2131165284, null, number.floatValue() * 15.84f, Palette.iconTint, composer, 0, 2);
+            composer.p(true);
+        }
+        return h2.m_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Holds one on-screen message with its kind, an optional action label and trigger, and a
+ * System.nanoTime stamp taken at construction. Because equals and hashCode include that stamp, two
+ * toasts with the same text, kind and action still differ, so repeated messages stay distinct.
+ */
+package app.download;
+
+public final class Toast {
+
+    public final String action;
+
+    public final t2.a_2 trigger;
+
+    public final long createdNanos;
+
+    public final String text;
+
+    public final MessageKind type;
+
+    public Toast(String text, MessageKind type, String action, t2.a_2 trigger) {
+        long nanoTime = System.nanoTime();
+        // Checked under the name "texte", the same label toString prints.
+        u2.k_2.e(text, "texte");
+        this.text = text;
+        this.type = type;
+        this.action = action;
+        this.trigger = trigger;
+        this.createdNanos = nanoTime;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Toast)) {
+            return false;
+        }
+        Toast toast = (Toast) obj;
+        return u2.k_2.a(this.text, toast.text) && this.type == toast.type && u2.k_2.a(this.action, toast.action) && u2.k_2.a(this.trigger, toast.trigger) && this.createdNanos == toast.createdNanos;
+    }
+
+    @Override
+    public final int hashCode() {
+        int textHash = this.text.hashCode() * 31;
+        int typeHash = (this.type.hashCode() + textHash) * 31;
+        String action = this.action;
+        int actionHash = (typeHash + (action == null ? 0 : action.hashCode())) * 31;
+        t2.a_2 trigger = this.trigger;
+        // Each field is folded in with 31; a null action or trigger contributes 0.
+        return Long.hashCode(this.createdNanos) + ((actionHash + (trigger != null ? trigger.hashCode() : 0)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // trigger is printed under "quand" and createdNanos under "id".
+        return "Toast(texte=" + this.text + ", type=" + this.type + ", action=" + this.action + ", quand=" + this.trigger + ", id=" + this.createdNanos + ")";
+    }
+}

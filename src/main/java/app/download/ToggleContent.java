@@ -1,0 +1,39 @@
+/*
+ * Captures the arguments of one ComposeWidgets.IconBadge call: icon, click handler, modifier, size
+ * and three colours. It replays them each time f runs, reading the composer from the first
+ * argument and ignoring the second.
+ */
+package app.download;
+
+public final class ToggleContent implements t2.e_2 {
+    public final int iconRes;
+    public final t2.a_2 onClick;
+    public final X.o_2 modifier;
+    public final float size;
+    public final long color;
+    public final long background;
+    public final long tint;
+    public final int changed;
+    public final int extraChanged;
+
+    public ToggleContent(int iconRes, t2.a_2 onClick, X.o_2 modifier, float size, long color, long background, long tint, int changed, int extraChanged) {
+        this.iconRes = iconRes;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.size = size;
+        this.color = color;
+        this.background = background;
+        this.tint = tint;
+        this.changed = changed;
+        this.extraChanged = extraChanged;
+    }
+
+    @Override
+    public final Object f(Object composerObj, Object changedObj) {
+        L.p_2 composer = (L.p_2) composerObj;
+        // changed gets bit 1 set and goes through L.d_2.S, while extraChanged goes on as stored.
+        int changedInt = L.d_2.S(changed | 1);
+        ComposeWidgets.IconBadge(iconRes, onClick, modifier, size, color, background, tint, composer, changedInt, extraChanged);
+        return h2.m_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Function2 that draws a screen part for the captured ShareScreenState with the composer passed
+ * in. It calls a.a_2.e when variant is 0 and a.a_2.d otherwise, each with flags from L.d_2.S(1).
+ */
+package app.download;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ToolbarUpdate implements Function2 {
+    public final int variant;
+    public final ShareScreenState viewModel;
+
+    /**
+     * The last int becomes the variant; the middle one is not stored.
+     */
+    public ToolbarUpdate(ShareScreenState shareScreenState, int i, int i2) {
+        this.variant = i2;
+        this.viewModel = shareScreenState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        L.p_2 composer = (L.p_2) obj;
+        switch (i) {
+            case 0:
+                int i2 = L.d_2.S(1);
+                a.a_2.e(this.viewModel, composer, i2);
+                break;
+            default:
+                int i3 = L.d_2.S(1);
+                a.a_2.d(this.viewModel, composer, i3);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,106 @@
+/*
+ * Supplies three composable content lambdas, chosen by kind, that each take a scope, the composer
+ * and change flags and return the unit value. Kind 0 draws a full-size tinted layer whose click
+ * runs the captured callback. Kind 1 shows the sheet body for the task named by the share state's
+ * pending title. Any other kind calls the captured PartageRapide's Content. The captured object's
+ * expected type depends on kind, so a mismatched pair fails with a ClassCastException when
+ * invoked.
+ */
+package app.download;
+
+import group.wintg.video.PartageRapide;
+import app.media.MediaUtils;
+
+public final class VisibilityContent implements t2.f_2 {
+    /**
+     * Its runtime type must match kind: a t2.a_2 callback for 0, a ShareScreenState for 1, and a
+     * PartageRapide otherwise.
+     */
+    public final Object captured;
+    public final int kind;
+
+    public VisibilityContent(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override // t2.f_2
+    public final Object d(Object obj1, Object obj2, Object obj3) {
+        h2.m_2 unit = h2.m_2.a;
+        Object objCapturedValue = this.captured;
+        switch (this.kind) {
+            case 0:
+                r.i_2 animatedScope = (r.i_2) obj1;
+                L.p_2 composer = (L.p_2) obj2;
+                ((Number) obj3).intValue();
+                t2.a_2 onClick = (t2.a_2) objCapturedValue;
+                u2.k_2.e(animatedScope, "$this$AnimatedVisibility");
+                X.o_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
+                        ColorPalette.colorTintFallback, app.canvas.I_2.a);
+                composer.U(1849434622);
+                // The interaction source is created only while the slot still holds the empty
+                // marker, so later recompositions reuse the same instance.
+                Object remembered = composer.K();
+                L.T_2 empty = L.l_2.a;
+                if (remembered == empty) {
+                    remembered = new w.j();
+                    composer.e0(remembered);
+                }
+                w.j interactionSource = (w.j) remembered;
+                composer.p(false);
+                composer.U(5004770);
+                // The click wrapper is rebuilt only when the callback changed or on first
+                // composition, so a stable callback keeps the same handler object.
+                boolean changed = composer.f(onClick);
+                Object rememberedClick = composer.K();
+                if (changed || rememberedClick == empty) {
+                    rememberedClick = new ClickCallback(onClick, 4);
+                    composer.e0(rememberedClick);
+                }
+                t2.a_2 clickHandler = (t2.a_2) rememberedClick;
+                composer.p(false);
+                x.p_2.a(androidx.compose.foundation.a_2.d(background, interactionSource, clickHandler), composer, 0);
+                return unit;
+            case 1:
+                x.z_2 sheetScope = (x.z_2) obj1;
+                L.p_2 composer2 = (L.p_2) obj2;
+                int changedFlags = ((Number) obj3).intValue();
+                ShareScreenState shareScreenState = (ShareScreenState) objCapturedValue;
+                u2.k_2.e(sheetScope, "$this$CoucheFeuille");
+                // When the caller left the scope's bits at 0, record whether the scope changed: 4
+                // if it did, 2 if not.
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= !composer2.f(sheetScope) ? 2 : 4;
+                }
+                // The body is skipped only when the masked flags equal 18 (nothing changed) and
+                // the composer allows skipping. For example, flags 18 with B() true go to P().
+                if ((changedFlags & 19) != 18 || !composer2.B()) {
+                    String str = (String) shareScreenState.pendingTitle.getValue();
+                    // With no pending title nothing is drawn, and a title with no matching task
+                    // leaves an empty group.
+                    if (str != null) {
+                        V.s_2 tasks = TaskStore.tasks;
+                        DownloadItem item = TaskStore.findTask(str);
+                        composer2.U(2104752985);
+                        if (item != null) {
+                            // Only the scope's change bits (flags & 14) are forwarded.
+                            MediaUtils.DownloadItem(sheetScope, shareScreenState, item, composer2, changedFlags & 14);
+                        }
+                        composer2.p(false);
+                    }
+                } else {
+                    composer2.P();
+                }
+                return unit;
+            default:
+                r.i_2 animatedScope2 = (r.i_2) obj1;
+                L.p_2 composer3 = (L.p_2) obj2;
+                ((Number) obj3).intValue();
+                u2.k_2.e(animatedScope2, "$this$AnimatedVisibility");
+                PartageRapide partageRapide = (PartageRapide) objCapturedValue;
+                int stateIdle = PartageRapide.STATE_IDLE;
+                partageRapide.Content(composer3, 0);
+                return unit;
+        }
+    }
+}

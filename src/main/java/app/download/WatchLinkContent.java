@@ -1,0 +1,53 @@
+/*
+ * A singleton composable that shows a row holding a spinner, a spacer and the accent-coloured text
+ * "Je regarde le lien…". ComposeDefaults wraps it as a shared default. It uses the same node
+ * sequence as ImageContent: skip check, create or reuse, then set policy, locals, key hash and
+ * modifier before emitting the children.
+ */
+package app.download;
+
+import ui.Loaders;
+
+public final class WatchLinkContent implements t2.e_2 {
+    public static final WatchLinkContent INSTANCE = new WatchLinkContent();
+
+    @Override // t2.e_2
+    public final Object f(Object obj, Object obj2) {
+        // Low bits equal to 2 mean no input changed; together with a composer that can skip, the
+        // body is skipped.
+        if ((((Number) obj2).intValue() & 3) == 2 && ((L.p_2) obj).B()) {
+            ((L.p_2) obj).P();
+        } else {
+            x.N_2 rowPolicy = x.M_2.a(x.j.a, X.b_2.n, (L.p_2) obj, 48);
+            int keyHash = ((L.p_2) obj).P;
+            L.k0_2 localMap = ((L.p_2) obj).m();
+            X.o_2 modifier = X.a_2.c((L.p_2) obj, X.l_2.a);
+            w0.j.c.getClass();
+            w0.n_2 factory = w0.i_2.b;
+            ((L.p_2) obj).Y();
+            if (((L.p_2) obj).O) {
+                ((L.p_2) obj).l(factory);
+            } else {
+                ((L.p_2) obj).h0();
+            }
+            L.d_2.P((L.p_2) obj, rowPolicy, w0.i_2.e);
+            L.d_2.P((L.p_2) obj, localMap, w0.i_2.d);
+            w0.h_2 setKeyHash = w0.i_2.f;
+            if (((L.p_2) obj).O || !u2.k_2.a(((L.p_2) obj).K(), Integer.valueOf(keyHash))) {
+                C.X_2.p(keyHash, (L.p_2) obj, keyHash, setKeyHash);
+            }
+            L.d_2.P((L.p_2) obj, modifier, w0.i_2.c);
+            K0.m_2 iconSet = ComposeWidgets.defaultIconSet;
+            // The spinner size is 1.4 × 15.84 ≈ 22.18, the same as ImageContent's icon.
+            Loaders.Spinner(1.4f * 15.84f, null, null, (L.p_2) obj, 0, 6);
+            // The spacer width is 0.6 × 15.84 ≈ 9.5.
+            x.c_2.b((L.p_2) obj, androidx.compose.foundation.layout.c_2.j(Float.valueOf(0.6f).floatValue() * 15.84f));
+            // The value of toTransparentColor(0.9) goes to the text call right after the accent
+            // colour.
+            long textAlpha = ComposeWidgets.toTransparentColor(0.9);
+            I.V_2.b("Je regarde le lien…", null, ColorPalette.colorAccent, textAlpha, null, null, 0L, 0L, 0, false, 0, 0, null, (L.p_2) obj, 6, 0, 131058);
+            ((L.p_2) obj).p(true);
+        }
+        return h2.m_2.a;
+    }
+}

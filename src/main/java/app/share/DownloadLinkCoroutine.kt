@@ -1,0 +1,51 @@
+/*
+ * Analyses a shared link, enqueues its best media and updates the status, text and icon, showing
+ * validation failures as errors.
+ */
+package app.share
+
+import app.sources.Sources
+import app.download.Analyse
+import app.download.Choice
+import app.download.ValidationException
+import app.download.WintgApi
+import app.download.enqueue
+import group.wintg.video.PartageRapide
+import kotlinx.coroutines.delay
+import app.fetch.Request
+
+internal suspend fun loadSource(
+    sources: Sources,
+    audioOnly: Boolean,
+    request: Request,
+) {
+    // audioOnly picks sources.audio, otherwise sources.video; both receive the same request.
+    val fetcher = if (audioOnly) sources.audio else sources.video
+    fetcher.fetch(request)
+}
+
+internal suspend fun PartageRapide.downloadLink(link: String?, audioOnly: Boolean) {
+    if (link == null) return showDownloadError("Aucun lien dans ce partage.")
+    try {
+        val analyse: Analyse = WintgApi.analyseLink(link)
+        // A null choice becomes a ValidationException, so the catch below shows the audio or
+        // general message.
+        val choix: Choice = selectBestMedia(analyse, audioOnly)
+            ?: throw ValidationException(
+                if (audioOnly) "Pas de son à télécharger sur ce lien." else "Rien à télécharger sur ce lien.",
+            )
+        enqueue(analyse, choix, null, null)
+        statusMessage.value = "Téléchargement lancé"
+        // A label "720p" with a blank title gives "720p · " followed by the platform name.
+        sharedText.value = listOf(
+            choix.label,
+            analyse.title.ifBlank { analyse.platformName },
+        ).joinToString(" · ")
+        iconStyle.value = 1
+        delay(1_600)
+        launchDownloadError()
+    } catch (error: ValidationException) {
+        // Only ValidationException is caught here; other exceptions reach the caller.
+        showDownloadError(error.message ?: "Impossible de lire ce lien.")
+    }
+}
