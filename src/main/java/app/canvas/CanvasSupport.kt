@@ -5,7 +5,7 @@
 package app.canvas
 
 import android.graphics.Canvas
-import androidx.compose.ui.graphics.AndroidCanvas
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.Canvas as ComposeCanvas
 
 object CanvasSupport {
@@ -14,6 +14,6 @@ object CanvasSupport {
 
     @JvmStatic
     fun asCanvas(composeCanvas: ComposeCanvas): Canvas {
-        return (composeCanvas as AndroidCanvas).a
+        return composeCanvas.nativeCanvas
     }
 }

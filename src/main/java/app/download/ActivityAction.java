@@ -13,7 +13,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ActivityAction implements Function0 {
+public final class ActivityAction implements t2.a_2 {
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     public final int kind;
     public final Object context;
     public final Object payload;
@@ -41,7 +46,7 @@ public final class ActivityAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ((AnalyseState) obj).selectedChoice.setValue(((Choice) obj2).id);
+                ((AnalyseState) obj).selected.setValue(((Choice) obj2).id);
                 return Unit.INSTANCE;
             // Kinds 2 and 3 only pass the payload, as an AnalyseState or a String, to the
             // Function1 held in context.

@@ -27,11 +27,11 @@ public final class Analyse {
      */
     public final String thumbnail;
     /**
-     * AnalyseState reads the first element as a Choice and uses its label as the initial
+     * AnalyseState reads the first element as a Choice and uses its id as the initial
      * selection.
      */
-    public final ArrayList choices;
-    public final ArrayList photos;
+    public final ArrayList<Choice> choices;
+    public final ArrayList<String> photos;
 
     public Analyse(String id, String link, String platform, String platformName, String title, String author,
             Integer duration, String thumbnail, ArrayList choices, ArrayList photos) {
@@ -82,4 +82,8 @@ public final class Analyse {
         // duree for duration.
         return "Analyse(id=" + this.id + ", lien=" + this.link + ", plateforme=" + this.platform + ", plateformeNom=" + this.platformName + ", titre=" + this.title + ", auteur=" + this.author + ", duree=" + this.duration + ", miniature=" + this.thumbnail + ", choix=" + this.choices + ", photos=" + this.photos + ")";
     }
+
+    // Kotlin names of the card: formats are the choices, thumbnails the photos.
+    public final ArrayList<Choice> getFormats() { return choices; }
+    public final ArrayList<String> getThumbnails() { return photos; }
 }

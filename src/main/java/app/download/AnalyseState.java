@@ -1,9 +1,12 @@
 /*
  * Wraps an Analyse with observable holders created by L.d_2.I under policy L.T_2.i. They hold the
- * selected choice label, the chosen photo, an expanded flag, progress and duration. The getters
+ * selected choice id, the chosen photo, an expanded flag, progress and duration. The getters
  * cast these held values back to primitives.
  */
 package app.download;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 public final class AnalyseState extends TimestampedState {
     public final Analyse analyse;
@@ -12,14 +15,17 @@ public final class AnalyseState extends TimestampedState {
     public final L.g0_2 expanded;
     public final L.g0_2 progress;
     public final L.g0_2 duration;
+    public final L.g0_2 selectedChoice;
+    // The id DownloadsKt.enqueue returned for this card's download, null before one is queued.
+    private final L.g0_2 downloadId = L.d_2.I(null, L.T_2.i);
 
     public AnalyseState(Analyse analyse) {
         super();
         this.analyse = analyse;
-        // The selection starts at the first choice's label, or at null when the helper returns no
+        // The selection starts at the first choice's id, or at null when the helper returns no
         // choice.
         Choice choice = (Choice) i2.k_2.m0(analyse.choices);
-        String label = choice != null ? choice.label : null;
+        String label = choice != null ? choice.id : null;
         L.T_2 policy = L.T_2.i;
         this.selected = L.d_2.I(label, policy);
         this.photo = L.d_2.I(null, policy);
@@ -28,6 +34,7 @@ public final class AnalyseState extends TimestampedState {
         Integer num = analyse.duration;
         // A null duration starts at 0.0F, and a duration of 125 starts at 125.0F.
         this.duration = L.d_2.I((float) (num != null ? num.intValue() : 0), policy);
+        this.selectedChoice = selected;
     }
 
     public final float getProgress() {
@@ -42,5 +49,23 @@ public final class AnalyseState extends TimestampedState {
         // The holder is seeded with Boolean.FALSE, so the unboxing is safe unless null is stored
         // later.
         return (Boolean) this.expanded.getValue();
+    }
+
+    public final Analyse getInfo() { return analyse; }
+    public final MutableState<String> getFormat() { return (MutableState<String>) selected; }
+    public final MutableState<String> getDownloadId() { return (MutableState<String>) downloadId; }
+    public final boolean getTrimEnabled() { return isExpanded(); }
+    public final float getTrimStart() { return getProgress(); }
+    public final float getTrimEnd() { return getDuration(); }
+
+    // The passage rules live in ProgressStepAction, ProgressRangeCallback and SeekAction.
+    public final void toggleTrim(int duration) { new ProgressStepAction(this, duration, 0).a(); }
+    public final void setTrim(ClosedFloatingPointRange<Float> range, int duration) { new ProgressRangeCallback(duration, this).invoke(range); }
+    public final void shiftStart(float delta) { new SeekAction(delta < 0 ? 0 : 1, this).a(); }
+    public final void shiftEnd(float delta) { shiftEnd(delta, Integer.MAX_VALUE); }
+
+    public final void shiftEnd(float delta, int max) {
+        if (delta < 0) new SeekAction(2, this).a();
+        else new ProgressStepAction(this, max, 1).a();
     }
 }

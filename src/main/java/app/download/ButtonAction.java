@@ -1,7 +1,7 @@
 /*
  * Deferred call of one of two button composables, picked by which constructor built the object.
  * The constructor taking flags before onClick sets kind 0 and later calls
- * DownloadUiKt.labeledButton. The one taking onClick before flags sets kind 1 and calls
+ * DownloadUiKt.badgeItem. The one taking onClick before flags sets kind 1 and calls
  * MediaUtils.IconLabelButton. invoke ignores the value of its second argument.
  */
 package app.download;
@@ -39,7 +39,7 @@ public final class ButtonAction implements Function2 {
             case 0: {
                 // Kind 0 forces bit 0 on defaults before L.d_2.S and passes flags directly.
                 int changed = L.d_2.S(this.defaults | 1);
-                DownloadUiKt.labeledButton(this.icon, this.flags, changed, composer, this.label, this.onClick, this.enabled);
+                DownloadUiKt.badgeItem(this.icon, this.label, this.enabled, this.flags, this.onClick, composer, changed);
                 break;
             }
             default: {

@@ -54,7 +54,7 @@ public final class CarteNavContent implements f_2 {
                     // the L.l_2.a sentinel. Otherwise the stored instance is reused, so NavItem
                     // gets the same object across calls.
                     if (changed || remembered == L.l_2.a) {
-                        remembered = new Function1Lambda(callback, 1);
+                        remembered = new DiscussionAction(callback, 1);
                         composer.e0(remembered);
                     }
                     a_2 onClick = (a_2) remembered;
@@ -94,18 +94,18 @@ public final class CarteNavContent implements f_2 {
                         String route = (String) entry.d;
                         String label = (String) entry.e;
                         int icon = ((Number) entry.f).intValue();
-                        V.s_2 items = ItemStore.items;
+                        V.s_2 items = TaskStore.tasks;
                         int count = 0;
                         // An empty item list skips the loop, so every route then shows a count of
                         // 0.
                         if (items == null || !items.isEmpty()) {
                             ListIterator iterator = items.listIterator();
                             while (iterator.hasNext()) {
-                                Item item = (Item) iterator.next();
+                                DownloadItem item = (DownloadItem) iterator.next();
                                 // The route "tout" counts every item, and any other route counts
                                 // only items whose category equals it exactly. For example,
                                 // categories [a, b, a] give 3 for "tout", 2 for "a" and 0 for "c".
-                                if (route.equals("tout") || item.category.equals(route)) {
+                                if (route.equals("tout") || item.type.equals(route)) {
                                     int next = count + 1;
                                     // If count were already Integer.MAX_VALUE, next would wrap to
                                     // a negative value. This check throws then instead of letting
@@ -126,7 +126,7 @@ public final class CarteNavContent implements f_2 {
                         boolean changed = navComposer.f(callback) | navComposer.f(route);
                         Object remembered = navComposer.K();
                         if (changed || remembered == L.l_2.a) {
-                            remembered = new CapturingLambda(callback, 3, route);
+                            remembered = new ActivityAction(callback, 3, route);
                             navComposer.e0(remembered);
                         }
                         a_2 onClick = (a_2) remembered;

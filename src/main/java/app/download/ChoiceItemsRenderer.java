@@ -24,10 +24,10 @@ public final class ChoiceItemsRenderer extends Lambda implements Function4 {
     public final ShareScreenState urlState;
 
     public ChoiceItemsRenderer(ArrayList arrayList, Context context, ShareScreenState shareScreenState) {
+        super(4);
         this.choices = arrayList;
         this.uriState = context;
         this.urlState = shareScreenState;
-        super(4);
     }
 
     @Override

@@ -73,4 +73,16 @@ public abstract class ColorPalette {
         // uses it as the background of its clickable layer.
         colorTintFallback = app.canvas.I_2.c(1796674320);
     }
+
+    // Role names (Java and Kotlin Palette read these); the values are the fields above.
+    public static final long accent = colorBorder, onAccent = colorWhite, ink = colorTextDark, text = ink, primary = ink,
+            onPrimary = colorWhite, contrast = ink, iconSurface = ink, onSurface = ink, deepInk = colorShadow,
+            mutedInk = colorAccent, secondaryText = colorAccent, softInk = colorNeutral, hint = colorNeutral,
+            iconTint = colorNeutral, labelInk = colorIcon, accentText = colorIcon, background = colorOverlay,
+            surface = colorSurface, selected = colorBackground, linkCard = colorBackground, card = colorInfo,
+            paleSurface = colorInfo, panel = colorMuted, border = colorOutline, outline = colorError,
+            bubbleBorder = colorWarning, track = colorSuccess, error = colorDivider, onAltContainer = colorDivider,
+            altContainer = colorHover, cardContainer = colorHover, altOutline = colorSelected, cardContent = colorSelected,
+            textPrimary = colorDisabled, success = colorTextStrong, successBackground = colorTextSoft,
+            scrim = colorShadow, shadow = colorShadow;
 }

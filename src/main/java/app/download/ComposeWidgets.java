@@ -338,7 +338,7 @@ public abstract class ComposeWidgets {
         if (endRestartGroup != null) {
             // SliderContent receives the resolved arguments with the original flags so the group
             // can rerun this call.
-            endRestartGroup.d = new SliderContent(iconRes, onClick, modifier2, size, background, tint, color, $changed, $default);
+            endRestartGroup.d = new ToggleContent(iconRes, onClick, modifier2, size, background, tint, color, $changed, $default);
         }
     }
 
@@ -432,7 +432,7 @@ public abstract class ComposeWidgets {
         }
         L.p0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new IconContent(iconRes, modifier, size, color, $changed, $default);
+            endRestartGroup.d = new SliderContent(iconRes, modifier, size, color, $changed, $default);
         }
     }
 
@@ -493,7 +493,7 @@ public abstract class ComposeWidgets {
         }
         L.p0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ButtonContentIcon(iconRes, modifier, actionLabel, onAction, $changed);
+            endRestartGroup.d = new ComposeLambdaWithFlags(iconRes, modifier, actionLabel, onAction, $changed);
         }
     }
 
@@ -509,7 +509,7 @@ public abstract class ComposeWidgets {
         if (($changed & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             int screenWidthDp = configuration.screenWidthDp;
             isTablet = true;
             // Tablet needs width at least 600 and height at least 480; 800 by 1280 qualifies, 411
@@ -545,7 +545,7 @@ public abstract class ComposeWidgets {
         }
         L.p0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ContentRestartLambda(content, $changed, 1);
+            endRestartGroup.d = new ComposeLambdaWithContent(content, $changed, 1);
         }
     }
 

@@ -45,7 +45,7 @@ public final class DownloadItem {
      * A raw list whose elements totalSize casts to LocalFile, so an element of any other type
      * fails with ClassCastException when the sizes are summed.
      */
-    public final List files;
+    public final List<LocalFile> files;
 
     public final String message;
 
@@ -114,6 +114,18 @@ public final class DownloadItem {
         u2.k_2.e(files, "fichiers");
         return new DownloadItem(id, link, analysis, choice, type, label, title, platform, platformName, thumbnail, duration, start, end, phase, progress, files, message, date);
     }
+
+    public static DownloadItem copy$default(DownloadItem item, String newAnalysis, String newChoice, DownloadStatus newPhase, int newProgress, List newFiles, String newMessage, int mask) {
+        return copy(item, newAnalysis, newChoice, newPhase, newProgress, newFiles, newMessage, mask);
+    }
+
+    // The names the Kotlin screens read.
+    public final DownloadStatus getStatus() { return phase; }
+    public final boolean isActive() { return isPending(); }
+    public final String getFileName() { return files.isEmpty() ? label : files.get(0).name; }
+    public final long getSize() { return totalSize(); }
+    public final String getError() { return message; }
+    public final String getCategory() { return type; }
 
     /**
      * True only for the Preparation and Reception phases; every other DownloadStatus value gives

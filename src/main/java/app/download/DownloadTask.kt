@@ -5,7 +5,9 @@
 package app.download
 
 import android.util.Log
-import app.notifications.DownloadNotifications
+import app.download.ItemCopyAction as ProgressUpdate
+import app.download.TaskStore as FileHelper
+import notification.Notifications as DownloadNotifications
 import app.update.TaskUpdate
 import group.wintg.video.ServiceTelechargement
 import java.util.concurrent.CancellationException
@@ -33,7 +35,7 @@ class DownloadTask(
                 service,
                 id,
                 true,
-                TaskUpdate(6, message)
+                TaskUpdate(message)
             )
             FileHelper.findTask(id)?.let {
                 DownloadNotifications.show(service, it)
@@ -52,7 +54,7 @@ class DownloadTask(
             FileHelper.updateTask(service, videoId, false, ProgressUpdate(progress))
             // Refresh the notification only on every fifth step.
             if (progress % 5 == 0) {
-                DownloadNotifications.notifyProgress(
+                DownloadNotifications.show(
                     service, 1,
                     DownloadNotifications.build(service, FileHelper.findTask(videoId))
                 )

@@ -5,17 +5,21 @@
  * per-category file list. The message list is made of linkInputSection, one downloadItem card per
  * analysed item, and the floating linkField. All these composables read and write the shared
  * NavState: section picks the view, input holds the typed text, messages holds analysed items and
- * copiedLink offers a pending link. Each card finds its progress in Downloads.list through the
+ * copiedLink offers a pending link. Each card finds its progress in TaskStore.tasks through the
  * item's downloadId, so it switches from format picking to progress, result or error as that entry
  * changes.
  */
+@file:JvmName("DownloadUiKt")
+
 package app.download
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -84,6 +88,8 @@ import androidx.compose.ui.unit.em
 import common.Spinner
 import format.formatDuration
 import format.formatSize
+import group.wintg.video.MainActivity
+import group.wintg.video.R
 import images.RemoteImage
 import kotlinx.coroutines.launch
 import parts.FormatChip
@@ -94,6 +100,7 @@ import java.util.Date
 import java.util.Locale
 
 val MotionCurve = s.s_2(0.2f, 0.8f, 0.2f)
+val easeOutCubic: Easing = MotionCurve
 
 // Section key, title and icon of each download category.
 val categories = listOf(
@@ -315,7 +322,7 @@ fun mainMenu(state: NavState, first: () -> Unit, second: () -> Unit, modifier: M
                             icon,
                             title,
                             state.section == key,
-                            Downloads.list.count { key == "tout" || it.category == key },
+                            TaskStore.tasks.count { key == "tout" || it.category == key },
                         ) { select(key) }
                     }
                 }
@@ -328,7 +335,7 @@ fun mainMenu(state: NavState, first: () -> Unit, second: () -> Unit, modifier: M
                             icon,
                             title,
                             state.section == key,
-                            Downloads.list.count { it.category == key },
+                            TaskStore.tasks.count { it.category == key },
                         ) { select(key) }
                     }
                 }
@@ -387,6 +394,7 @@ fun timeRow(label: String, seconds: Int, onStart: () -> Unit, onEnd: () -> Unit)
  * Pill-shaped accent button. Callers can override only the height; the width comes from the
  * modifier, which mainMenu sets to full width.
  */
+@JvmName("newLinkButton")
 @Composable
 fun newLinkButton(onClick: () -> Unit, modifier: Modifier, height: Dp = 3.1.u) {
     Row(
@@ -411,6 +419,11 @@ fun newLinkButton(onClick: () -> Unit, modifier: Modifier, height: Dp = 3.1.u) {
         )
     }
 }
+
+// The form without a default that the Java restart class ComposeLambdaWithSize calls.
+@JvmName("newLinkButton")
+@Composable
+fun newLinkButtonAt(onClick: () -> Unit, modifier: Modifier, height: Dp) = newLinkButton(onClick, modifier, height)
 
 /**
  * Shows a link as an end-aligned bubble with the host on top and the link below, cut to two lines.
@@ -453,6 +466,7 @@ fun hostLabel(link: String) {
  * Start-aligned bubble with the logo avatar beside it. The small top-start corner points at the
  * avatar. Colours default to the same surface and border that downloadItem uses for its cards.
  */
+@JvmName("sectionCard")
 @Composable
 fun sectionCard(
     background: Color = Palette.surface,
@@ -505,14 +519,14 @@ fun iconButton(content: @Composable ColumnScope.() -> Unit) {
  * and trim from it.
  */
 @Composable
-fun downloadItem(item: Analyse, onOpen: (Analyse) -> Unit, context: Context) {
+fun downloadItem(item: AnalyseState, onOpen: (AnalyseState) -> Unit, context: Context) {
     val info = item.info
     // downloadId is set once a download exists for this item. Until then it is null and the lookup
     // is skipped.
     val downloadId = item.downloadId.value
     // The matching entry is looked up by id on every recomposition. While no entry has that id,
     // the card stays in format-picking mode.
-    val entry = if (downloadId != null) Downloads.list.firstOrNull { it.id == downloadId } else null
+    val entry = if (downloadId != null) TaskStore.tasks.firstOrNull { it.id == downloadId } else null
     Row(Modifier.fillMaxWidth()) {
         logo()
         Spacer(Modifier.width(0.5.u))
@@ -574,7 +588,7 @@ fun downloadItem(item: Analyse, onOpen: (Analyse) -> Unit, context: Context) {
                         .padding(horizontal = units(0.6), vertical = units(0.18)),
                 ) {
                     Text(
-                        text = info.platform,
+                        text = info.platformName,
                         color = Palette.text,
                         fontSize = textSize(0.72),
                         fontWeight = FontWeight.SemiBold,
@@ -593,7 +607,7 @@ fun downloadItem(item: Analyse, onOpen: (Analyse) -> Unit, context: Context) {
                 // A blank title falls back to the platform name so the card never has an empty
                 // headline.
                 Text(
-                    text = if (info.title.isBlank()) info.platform else info.title,
+                    text = if (info.title.isBlank()) info.platformName else info.title,
                     fontSize = textSize(0.98),
                     fontWeight = FontWeight.SemiBold,
                     letterSpacing = (-0.01).em,
@@ -644,7 +658,7 @@ fun downloadItem(item: Analyse, onOpen: (Analyse) -> Unit, context: Context) {
                     val selected = info.formats.firstOrNull { it.id == item.format.value }
                     val duration = info.duration
                     // No passage choice for photos or very short media
-                    if (duration != null && duration >= 3 && selected?.kind != "photo") {
+                    if (duration != null && duration >= 3 && selected?.type != "photo") {
                         passageSelector(item, duration)
                     }
                     Spacer(Modifier.height(units(0.25)))
@@ -783,7 +797,7 @@ fun downloadItem(item: Analyse, onOpen: (Analyse) -> Unit, context: Context) {
  * menu.
  */
 @Composable
-fun downloadScreen(etat: NavState, analyser: (String) -> Unit, telecharger: (Analyse) -> Unit) {
+fun downloadScreen(etat: NavState, analyser: (String) -> Unit, telecharger: (AnalyseState) -> Unit) {
     val scope = rememberCoroutineScope()
     // Only this Animatable holds the menu state, so a swipe can leave the menu part-way and the
     // open or close animation continues from there.
@@ -842,14 +856,15 @@ fun downloadScreen(etat: NavState, analyser: (String) -> Unit, telecharger: (Ana
 }
 
 /**
- * Message list: the header section at the top, then one downloadItem per analysed item. The bottom
- * padding leaves room for linkField, which tabContent overlays at the bottom of the same area.
+ * Message list (LazyListBuilder): the header section at the top, then each message as a link bubble,
+ * a placeholder, a retryable error or a downloadItem card. The bottom padding leaves room for
+ * linkField, which tabContent overlays at the bottom of the same area.
  */
 @Composable
 fun contentList(
     state: NavState,
     onAnalyse: (String) -> Unit,
-    onDownload: (Analyse) -> Unit,
+    onDownload: (AnalyseState) -> Unit,
     modifier: Modifier,
 ) {
     // Read once here and passed down, because downloadItem uses it inside click handlers.
@@ -870,14 +885,8 @@ fun contentList(
         contentPadding = PaddingValues(start = 1.u, top = 0.4.u, end = 1.u, bottom = 7.5.u),
         verticalArrangement = Arrangement.spacedBy(0.8.u),
     ) {
-        item {
-            // The intro appears in full only while messages is empty. After the first analysis it
-            // shrinks to the compact header.
-            linkInputSection(state, onAnalyse, state.messages.isEmpty())
-        }
-        items(state.messages) { item ->
-            downloadItem(item, onDownload, context)
-        }
+        LazyListBuilder(state as ShareScreenState, t2.c_2<Any?, Any?> { onAnalyse(it as String) }, t2.c_2<Any?, Any?> { onDownload(it as AnalyseState) }, context)
+            .invoke(this)
     }
 }
 
@@ -918,8 +927,8 @@ fun badgeItem(resId: Int, label: String, enabled: Boolean, count: Int, onClick: 
 }
 
 /**
- * File list for the current non-discussion section: a heading with the category title and icon,
- * then one row per matching download. Tapping a row opens that file.
+ * File list for the current non-discussion section (ItemListBuilder): a count caption and the
+ * category title, then one row per matching download, or an empty state that leads to the link.
  */
 @Composable
 fun filterChips(state: NavState, modifier: Modifier) {
@@ -930,29 +939,12 @@ fun filterChips(state: NavState, modifier: Modifier) {
     val title = category.second
     val icon = category.third
     // "tout" keeps every download; any other section keeps exact category matches only.
-    val entries = Downloads.list.filter { state.section == "tout" || it.category == state.section }
+    val entries = TaskStore.tasks.filter { state.section == "tout" || it.category == state.section }
     LazyColumn(
         modifier = modifier.fillMaxWidth(),
         contentPadding = PaddingValues(start = 1.1.u, top = 0.u, end = 1.1.u, bottom = 2.u),
     ) {
-        item {
-            Row(
-                Modifier.padding(vertical = 0.8.u),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                AppIcon(icon, size = 1.3.u, tint = Palette.accentText)
-                Spacer(Modifier.width(0.5.u))
-                Text(
-                    text = title,
-                    fontSize = textSize(1.3),
-                    fontWeight = FontWeight.SemiBold,
-                )
-            }
-        }
-        // Every row reuses the category icon and never shows a count or highlight.
-        items(entries) { entry ->
-            badgeItem(icon, entry.fileName, false, 0) { openFile(context, entry) }
-        }
+        ItemListBuilder(ArrayList(entries), title, icon, state as ShareScreenState, context).invoke(this)
     }
 }
 
@@ -962,7 +954,7 @@ fun filterChips(state: NavState, modifier: Modifier) {
  * The body depends only on whether section is "discussion".
  */
 @Composable
-fun tabContent(state: NavState, onFirst: () -> Unit, onSecond: (String) -> Unit, onThird: (Analyse) -> Unit) {
+fun tabContent(state: NavState, onFirst: () -> Unit, onSecond: (String) -> Unit, onThird: (AnalyseState) -> Unit) {
     Box(Modifier.fillMaxSize()) {
         Column(
             Modifier
@@ -1008,7 +1000,7 @@ fun tabContent(state: NavState, onFirst: () -> Unit, onSecond: (String) -> Unit,
  * shiftStart and shiftEnd.
  */
 @Composable
-fun passageSelector(selection: Analyse, duration: Int) {
+fun passageSelector(selection: AnalyseState, duration: Int) {
     val shape = RoundedCornerShape(1.u)
     Column(
         Modifier
@@ -1191,7 +1183,7 @@ fun linkField(state: NavState, onValue: (String) -> Unit, modifier: Modifier) {
     // Blank input is ignored. Focus is cleared before onValue, which dismisses the keyboard as the
     // link is sent.
     val submit = {
-        if (state.input.isNotBlank()) {
+        if (state.input.isNotBlank() && !state.analysing.value) {
             focusManager.clearFocus()
             onValue(state.input)
         }
@@ -1332,4 +1324,38 @@ fun linkField(state: NavState, onValue: (String) -> Unit, modifier: Modifier) {
             }
         }
     }
+}
+
+// The first saved file in a viewer; failures are ignored.
+fun openFile(context: Context, item: DownloadItem) {
+    val file = item.files.firstOrNull() ?: return
+    runCatching {
+        context.startActivity(
+            Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(file.uri), file.mimeType)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION),
+        )
+    }
+}
+
+// The saved files through the system chooser (ACTION_SEND, or ACTION_SEND_MULTIPLE for several).
+fun shareFile(context: Context, item: DownloadItem) {
+    val uris = item.files.map { Uri.parse(it.uri) }
+    if (uris.isEmpty()) return
+    val send = if (uris.size == 1) {
+        Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uris[0])
+    } else {
+        Intent(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(uris))
+    }
+    send.setType(item.files.map { it.mimeType }.distinct().singleOrNull() ?: "*/*")
+        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    runCatching { context.startActivity(Intent.createChooser(send, null)) }
+}
+
+fun retryDownload(context: Context, item: DownloadItem) {
+    DownloadsKt.startService(context, item.id)
+}
+
+// Hides the copied-link card; MainActivity clears it and remembers the link so the clipboard check skips it.
+fun dismissCopiedLink(context: Context, link: String) {
+    (context as? MainActivity)?.dismissCopiedLink(link)
 }

@@ -18,7 +18,7 @@ public final class DownloadsKt {
         Context context = c;
         String name3 = a.platformName;
         String trim = ch.label;
-        TaskStore.load(context);
+        TaskStore.loadTasks(context);
         String name4 = a.link;
         String thumb2 = a.id;
         String thumb3 = ch.id;
@@ -50,7 +50,7 @@ public final class DownloadsKt {
         DownloadStatus downloadStatus = DownloadStatus.Preparation;
         DownloadItem downloadItem = new DownloadItem(uuid, name4, thumb2, thumb3, choiceType, trim, l, platform, name3, thumb, duration, start, end, downloadStatus, 0, files, null, currentTimeMillis);
         TaskStore.tasks.add(0, downloadItem);
-        TaskStore.save(context);
+        TaskStore.saveTasks(context);
         startService(context, uuid);
         return uuid;
     }

@@ -7,11 +7,18 @@ package app.download
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class FadeAnimationTask(
     private val visible: Boolean,
     private val alpha: Animatable<Float, AnimationVector1D>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The compiled suspend-lambda form NavigationAction launches: variant 1 opens, 0 closes.
+    constructor(target: s.c_2, completion: Continuation<*>?, variant: Int) : this(variant == 1, target.real)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val targetAlpha = if (visible) 1f else 0f
         alpha.animateTo(

@@ -5,8 +5,11 @@ package app.download;
 
 public final class FailureState extends TimestampedState {
     public final String message;
+    // The link whose analysis failed, analysed again on retry.
+    public final String link;
 
-    public FailureState(String message) {
+    public FailureState(String message, String link) {
         this.message = message;
+        this.link = link;
     }
 }

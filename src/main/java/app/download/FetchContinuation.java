@@ -12,8 +12,8 @@ public final class FetchContinuation extends ContinuationImpl {
     public final WintgApi owner;
 
     public FetchContinuation(WintgApi wintgApi, ContinuationImpl continuationImpl) {
-        this.owner = wintgApi;
         super(continuationImpl);
+        this.owner = wintgApi;
     }
 
     @Override

@@ -41,6 +41,17 @@ public final class FileDownloadTask extends n2.i_2 implements Function2 {
         this.taskId = str;
     }
 
+    // The service's form: received so far = offset, progress posted through the service.
+    public FileDownloadTask(ServiceTelechargement service, ReceivedFile file, long offset, long total, String taskId) {
+        this(service, file, new u2.u_2(), total, service, taskId, null);
+        this.received.d = offset;
+    }
+
+    // Blocking copy of the file into the media store (called on the IO dispatcher).
+    public final LocalFile download() {
+        return (LocalFile) n(Unit.INSTANCE);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((FileDownloadTask) j((D2.v_2) obj, (l2.c_2) obj2)).n(Unit.INSTANCE);
@@ -55,7 +66,6 @@ public final class FileDownloadTask extends n2.i_2 implements Function2 {
     public final Object n(Object obj) {
         try {
             o0.c_2.V(obj);
-            I2.c_2 scope = this.scopeService.scope;
             ReceivedFile file = this.file;
             String type = file.type;
             String name = file.name;
@@ -155,14 +165,14 @@ public final class FileDownloadTask extends n2.i_2 implements Function2 {
                             // Progression publiée tous les 256 Kio environ.
                             if (copied - reported > 262144L) {
                                 int percent = (int) ((this.received.d + copied) * 100 / this.total);
-                                D2.y_2.o(scope, null, new DownloadTask(this.taskId, percent, service, null), 3);
+                                service.postProgress(this.taskId, percent);
                                 reported = copied;
                             }
                         }
                         // One last update is always sent after the loop, covering bytes copied
                         // since the previous one.
                         int percent = (int) ((this.received.d + copied) * 100 / this.total);
-                        D2.y_2.o(scope, null, new DownloadTask(this.taskId, percent, service, null), 3);
+                        service.postProgress(this.taskId, percent);
                     }
                 }
                 // is_pending is cleared only after the streams are closed, which publishes the

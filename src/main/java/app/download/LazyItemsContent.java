@@ -48,24 +48,24 @@ public final class LazyItemsContent extends u2.l_2 implements g {
             composer.P();
         } else {
             // The index must lie within items, because get throws for an out-of-range index.
-            ListItem listItem = (ListItem) this.items.get(index);
+            TimestampedState listItem = (TimestampedState) this.items.get(index);
             composer.U(2113269656);
-            if (listItem instanceof HeaderItem) {
+            if (listItem instanceof MessageState) {
                 composer.U(-1871492126);
-                Composables.SectionHeader(((HeaderItem) listItem).title, composer, 0);
+                Composables.SectionHeader(((MessageState) listItem).title, composer, 0);
                 composer.p(false);
-            } else if (listItem instanceof PlaceholderItem) {
+            } else if (listItem instanceof IdleState) {
                 composer.U(-1871490188);
                 // The placeholder card passes 0L for both colours and uses the shared
                 // PlaceholderLambdas.content.
-                Composables.ItemCard(0L, 0L, PlaceholderLambdas.content, composer, 384, 3);
+                Composables.ItemCard(0L, 0L, ComposeDefaults.defaultTransition, composer, 384, 3);
                 composer.p(false);
-            } else if (listItem instanceof ErrorItem) {
+            } else if (listItem instanceof FailureState) {
                 composer.U(-1871480655);
-                long container = Palette.cardContainer;
-                long content = Palette.cardContent;
+                long container = ColorPalette.cardContainer;
+                long content = ColorPalette.cardContent;
                 c_2 retry = this.onRetry;
-                ErrorItem errorItem = (ErrorItem) listItem;
+                FailureState errorItem = (FailureState) listItem;
                 // The error card uses Palette.cardContainer and Palette.cardContent, and wraps
                 // RetryableItemContent for this item under a fixed key through T.b_2.b.
                 Composables.ItemCard(container, content, T.b_2.b(-1032788218, new RetryableItemContent(errorItem, retry), composer), composer, 384, 0);
@@ -73,13 +73,13 @@ public final class LazyItemsContent extends u2.l_2 implements g {
             } else {
                 // Any ListItem that is not one of the four handled subtypes reaches this branch.
                 // Its U call is matched by p(false) before B0.e_2 is thrown.
-                if (!(listItem instanceof ContentItem)) {
+                if (!(listItem instanceof AnalyseState)) {
                     composer.U(-1871492661);
                     composer.p(false);
                     throw new B0.e_2();
                 }
                 composer.U(-1871467565);
-                Composables.ItemRow((ContentItem) listItem, this.onAction, this.context, composer, 0);
+                Composables.ItemRow((AnalyseState) listItem, this.onAction, this.context, composer, 0);
                 composer.p(false);
             }
             composer.p(false);

@@ -56,7 +56,7 @@ public final class ListContent implements t2.e_2 {
             providers[5] = textStyle;
             providers[6] = rippleConfig;
 
-            L.d_2.b(providers, T.b_2.b(1815578135, new ContentWrapper(2, content), composer), composer, 0b111000);
+            L.d_2.b(providers, T.b_2.b(1815578135, new ScreenContentLambda(2, content), composer), composer, 0b111000);
         } else {
             composer.P();
         }

@@ -14,8 +14,8 @@ public final class LoadContinuation extends ContinuationImpl {
     public final WintgApi owner;
 
     public LoadContinuation(WintgApi wintgApi, ContinuationImpl continuationImpl) {
-        this.owner = wintgApi;
         super(continuationImpl);
+        this.owner = wintgApi;
     }
 
     @Override

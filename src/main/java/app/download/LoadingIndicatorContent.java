@@ -9,11 +9,11 @@ import ui.Loaders;
 public final class LoadingIndicatorContent implements t2.e_2 {
     public final int flags;
     public final X.o_2 modifier;
-    public final LoaderStyle shape;
+    public final ThemeVariant shape;
     public final float strokeWidth;
     public final int cornerSize;
 
-    public LoadingIndicatorContent(float strokeWidth, X.o_2 modifier, LoaderStyle shape, int cornerSize, int flags) {
+    public LoadingIndicatorContent(float strokeWidth, X.o_2 modifier, ThemeVariant shape, int cornerSize, int flags) {
         this.strokeWidth = strokeWidth;
         this.modifier = modifier;
         this.shape = shape;

@@ -48,7 +48,7 @@ public final class MainActivityHandler implements t2.c_2 {
         this.activity.startDownload(it);
     } else {
         this.activity.pendingAnalyse = it;
-        this.activity.storagePermissionLauncher.s("android.permission.WRITE_EXTERNAL_STORAGE");
+        this.activity.storagePermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
     }
             return unit;
     }

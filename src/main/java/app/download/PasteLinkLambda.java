@@ -36,7 +36,7 @@ public final class PasteLinkLambda implements Function3 {
             // the L.l_2.a marker. The composer.p(false) below closes the group opened with key
             // 5004770.
             if (changedInstance || rememberedValue == L.l_2.a) {
-                rememberedValue = new ScreenStateAction(2, shareScreenState);
+                rememberedValue = new DiscussionResetAction(2, shareScreenState);
                 composer.e0(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;

@@ -7,8 +7,6 @@
  */
 package app.download;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import t2.a_2;
 import t2.c_2;
 import t2.f_2;
@@ -62,7 +60,7 @@ public final class ResponsiveNavContent implements f_2 {
             // The drawer's close lambda captures both navState and onClose, so it is rebuilt when
             // either changes.
             if (changed || remembered == empty) {
-                remembered = new CapturingLambda(state, 4, close);
+                remembered = new ActivityAction(state, 4, close);
                 composer.e0(remembered);
             }
             a_2 onDrawerClose = (a_2) remembered;
@@ -73,7 +71,7 @@ public final class ResponsiveNavContent implements f_2 {
             // The value is read once here and reused for the layer, the overlay check, the overlay
             // tint and the shadow.
             float value = ((Number) progress.d()).floatValue();
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            X.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             composer.U(-1633490746);
             // GraphicsLayerScale stores both inputs as final fields, so a new block is built
             // whenever the progress value or widthPx differs.
@@ -86,7 +84,7 @@ public final class ResponsiveNavContent implements f_2 {
             c_2 layerBlock = (c_2) layerRemembered;
             composer.p(false);
             X.o_2 layered = androidx.compose.ui.graphics.a_2.a(fillMaxSize, layerBlock);
-            long background = Palette.background;
+            long background = ColorPalette.background;
             A.e_2 rectangle = app.canvas.I_2.a;
             X.o_2 boxModifier = androidx.compose.foundation.a_2.a(layered, background, rectangle);
             u0.H_2 measurePolicy = x.p_2.e(X.b_2.d, false);
@@ -117,8 +115,8 @@ public final class ResponsiveNavContent implements f_2 {
                 // The overlay alpha is 0.25 × progress and the shadow colour alpha is 0.12 ×
                 // progress. At progress 1 these are 0.25 and 0.12, and the shadow radius is 2.2 ×
                 // 15.84 = 34.848.
-                X.o_2 scrim = androidx.compose.foundation.a_2.a(fillMaxSize, e0.u_2.b(Palette.scrim, 0.25f * value), rectangle);
-                long shadowColor = e0.u_2.b(Palette.shadow, 0.12f * value);
+                X.o_2 scrim = androidx.compose.foundation.a_2.a(fillMaxSize, e0.u_2.b(ColorPalette.scrim, 0.25f * value), rectangle);
+                long shadowColor = e0.u_2.b(ColorPalette.shadow, 0.12f * value);
                 K0.m_2 font = Styles.font;
                 X.o_2 shadowed = o1.u_2.d(scrim, 1, shadowColor, B.e_2.b(value * 2.2f * 15.84f));
                 composer.U(1849434622);
@@ -137,7 +135,7 @@ public final class ResponsiveNavContent implements f_2 {
                 // The overlay click lambda depends only on onClose, so it survives changes to
                 // progress.
                 if (closeChanged || clickRemembered == empty) {
-                    clickRemembered = new Function0Lambda(close, 2);
+                    clickRemembered = new InvokeAction(close, 2);
                     composer.e0(clickRemembered);
                 }
                 a_2 onScrimClick = (a_2) clickRemembered;

@@ -147,7 +147,7 @@ public final class ResultsLambda implements Function3 {
                         // changed or the cached value is the L.l_2.a marker; otherwise the earlier
                         // object is reused across passes.
                         if (stateChanged || dismiss == empty) {
-                            dismiss = new ScreenStateAction(5, shareScreenState);
+                            dismiss = new DiscussionResetAction(5, shareScreenState);
                             composer.e0(dismiss);
                         }
                         Function0 onDismiss = (Function0) dismiss;
@@ -250,7 +250,7 @@ public final class ResultsLambda implements Function3 {
                             boolean actionChanged = composer.f(shareScreenState) | composer.f(toast);
                             Object action = composer.K();
                             if (actionChanged || action == empty) {
-                                action = new StateValueAction(shareScreenState, 5, toast);
+                                action = new ActivityAction(shareScreenState, 5, toast);
                                 composer.e0(action);
                             }
                             Function0 onAction = (Function0) action;

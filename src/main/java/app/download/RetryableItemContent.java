@@ -12,10 +12,10 @@ import t2.e_2;
 
 /** Message d'erreur suivi d'un bouton « Réessayer ». */
 public final class RetryableItemContent implements e_2 {
-    public final ErrorItem item;
+    public final FailureState item;
     public final c_2 onRetry;
 
-    public RetryableItemContent(ErrorItem item, c_2 onRetry) {
+    public RetryableItemContent(FailureState item, c_2 onRetry) {
         this.item = item;
         this.onRetry = onRetry;
     }
@@ -48,12 +48,12 @@ public final class RetryableItemContent implements e_2 {
                 C.X_2.p(compositeKey, composer, compositeKey, setKey);
             }
             L.d_2.P(composer, materialized, w0.i_2.c);
-            ErrorItem errorItem = this.item;
+            FailureState errorItem = this.item;
             String msg = errorItem.message;
             long fontSize = Styles.textUnit(0.9d);
             // The message is drawn in Palette.textPrimary, with Styles.textUnit(0.9) as the first
             // size argument and Styles.textUnit(1.3) as the second.
-            I.V_2.b(msg, null, Palette.textPrimary, fontSize, null, null, 0L, Styles.textUnit(1.3d), 0, false, 0, 0, null, composer, 0, 0, 130034);
+            I.V_2.b(msg, null, ColorPalette.textPrimary, fontSize, null, null, 0L, Styles.textUnit(1.3d), 0, false, 0, 0, null, composer, 0, 0, 130034);
             // The spacer height is 0.6 × 15.84 = 9.504.
             x.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, Double.valueOf(0.6d).floatValue() * 15.84f));
             Integer icon = 2131165273;

@@ -1,7 +1,5 @@
 package app.download;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import group.wintg.video.PartageRapide;
 
 // Contenu composable de PartageRapide : zone cliquable plein ecran et contenu anime.
@@ -13,7 +11,7 @@ public final class ShareScreenLambda implements t2.e_2 {
     L.p_2 composer = (L.p_2) p1;
     int intValue = ((Number) p2).intValue();
     if ((intValue & 3) != 2 || !composer.B()) {
-        FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+        X.o_2 fillElement = androidx.compose.foundation.layout.c_2.c;
         composer.U(1849434622);
         Object rememberedValue = composer.K();
         L.T_2 empty = L.l_2.a;

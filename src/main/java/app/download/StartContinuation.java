@@ -13,8 +13,8 @@ public final class StartContinuation extends ContinuationImpl {
     public final WintgApi owner;
 
     public StartContinuation(WintgApi wintgApi, ContinuationImpl continuationImpl) {
-        this.owner = wintgApi;
         super(continuationImpl);
+        this.owner = wintgApi;
     }
 
     @Override

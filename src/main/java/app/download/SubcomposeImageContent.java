@@ -7,8 +7,6 @@
  */
 package app.download;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import t2.g;
 
 /** Contenu Compose affiché par SubcomposeAsyncImage. */
@@ -26,7 +24,7 @@ public final class SubcomposeImageContent implements g {
         if ((flags & 129) == 128 && composer.B()) {
             composer.P();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            X.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             u0.H_2 measurePolicy = x.p_2.e(X.b_2.h, false);
             int compositeKey = composer.P;
             L.k0_2 locals = composer.m();
@@ -54,7 +52,7 @@ public final class SubcomposeImageContent implements g {
             K0.m_2 font = Styles.font;
             // The icon size is 2 × 15.84 = 31.68. The null second argument and the
             // Palette.iconTint colour are passed straight through.
-            Styles.Icon(2131165284, null, number.floatValue() * 15.84f, Palette.iconTint, composer, 0, 2);
+            Styles.Icon(2131165284, null, number.floatValue() * 15.84f, ColorPalette.iconTint, composer, 0, 2);
             composer.p(true);
         }
         return h2.m_2.a;

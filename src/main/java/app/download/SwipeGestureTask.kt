@@ -58,12 +58,12 @@ class SwipeGestureTask(
             change.consume()
             // With size 300 and start 1, a drag of -90 px gives 0.7; results outside 0..1 are
             // clamped.
-            val target = (totalDrag.x / size + startValue).coerceIn(0f, 1f)
+            val target = (totalDrag.x / this@SwipeGestureTask.size + startValue).coerceIn(0f, 1f)
             state.launch { animatable.snapTo(target) }
         }
 
         if (shouldFling) {
-            val position = totalDrag.x / size + startValue
+            val position = totalDrag.x / this@SwipeGestureTask.size + startValue
             // Settles away from the start only past 30% of size: from 1, positions of 0.7 or less
             // end at 0; from 0, positions above 0.3 end at 1.
             val target = if (if (startValue == 1f) position > 0.7f else position > 0.3f) 1f else 0f

@@ -8,7 +8,7 @@ package app.download;
 import java.util.ArrayList;
 
 public final class TaskState {
-    public final ArrayList files;
+    public final ArrayList<ReceivedFile> files;
     public final String message;
     public final int progression;
     public final String state;

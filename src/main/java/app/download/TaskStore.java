@@ -14,6 +14,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,9 +29,9 @@ public final class TaskStore {
      * Nothing here rejects duplicate ids: findTask and updateTask act on the first match, while
      * removeTask drops every match.
      */
-    public static final V.s_2 tasks = new V.s_2();
+    public static final V.s_2<DownloadItem> tasks = new V.s_2<>();
 
-    public static void updateTask(Context c, String id, boolean persist, t2.c_2 updater) {
+    public static void updateTask(Context c, String id, boolean persist, Function1<DownloadItem, ?> updater) {
         u2.k_2.e(c, "c");
         u2.k_2.e(id, "id");
         V.s_2 list = tasks;
@@ -50,7 +52,7 @@ public final class TaskStore {
         if (iterationIndex >= 0) {
             // The updater gets the old item, and its result replaces it at the same index with a
             // single set.
-            list.set(iterationIndex, updater.h(list.get(iterationIndex)));
+            list.set(iterationIndex, updater.invoke((DownloadItem) list.get(iterationIndex)));
             // With persist false, the change stays in memory until a later save.
             if (persist) {
                 saveTasks(c);
@@ -123,6 +125,13 @@ public final class TaskStore {
             }
             return (DownloadItem) obj;
         }
+    }
+
+    // The tasks still in Preparation or Reception.
+    public static List<DownloadItem> activeTasks() {
+        List<DownloadItem> active = new ArrayList<>();
+        for (DownloadItem item : tasks) if (item.isPending()) active.add(item);
+        return active;
     }
 
     public static void loadTasks(Context c) {

@@ -17,6 +17,11 @@ public final class Toast {
 
     public final MessageKind type;
 
+    // The names ResultsLambda reads: actionLabel = action, kind = type, message = text.
+    public final String actionLabel;
+    public final MessageKind kind;
+    public final String message;
+
     public Toast(String text, MessageKind type, String action, t2.a_2 trigger) {
         long nanoTime = System.nanoTime();
         // Checked under the name "texte", the same label toString prints.
@@ -26,6 +31,9 @@ public final class Toast {
         this.action = action;
         this.trigger = trigger;
         this.createdNanos = nanoTime;
+        this.actionLabel = action;
+        this.kind = type;
+        this.message = text;
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class VisibilityContent implements t2.f_2 {
                 boolean changed = composer.f(onClick);
                 Object rememberedClick = composer.K();
                 if (changed || rememberedClick == empty) {
-                    rememberedClick = new ClickCallback(onClick, 4);
+                    rememberedClick = new InvokeAction(onClick, 4);
                     composer.e0(rememberedClick);
                 }
                 t2.a_2 clickHandler = (t2.a_2) rememberedClick;

@@ -4,25 +4,13 @@
  */
 package app.share
 
-import app.sources.Sources
 import app.download.Analyse
 import app.download.Choice
 import app.download.ValidationException
 import app.download.WintgApi
-import app.download.enqueue
+import app.download.DownloadsKt
 import group.wintg.video.PartageRapide
 import kotlinx.coroutines.delay
-import app.fetch.Request
-
-internal suspend fun loadSource(
-    sources: Sources,
-    audioOnly: Boolean,
-    request: Request,
-) {
-    // audioOnly picks sources.audio, otherwise sources.video; both receive the same request.
-    val fetcher = if (audioOnly) sources.audio else sources.video
-    fetcher.fetch(request)
-}
 
 internal suspend fun PartageRapide.downloadLink(link: String?, audioOnly: Boolean) {
     if (link == null) return showDownloadError("Aucun lien dans ce partage.")
@@ -33,8 +21,9 @@ internal suspend fun PartageRapide.downloadLink(link: String?, audioOnly: Boolea
         val choix: Choice = selectBestMedia(analyse, audioOnly)
             ?: throw ValidationException(
                 if (audioOnly) "Pas de son à télécharger sur ce lien." else "Rien à télécharger sur ce lien.",
+                0,
             )
-        enqueue(analyse, choix, null, null)
+        DownloadsKt.enqueue(this, analyse, choix, null, null)
         statusMessage.value = "Téléchargement lancé"
         // A label "720p" with a blank title gives "720p · " followed by the platform name.
         sharedText.value = listOf(

@@ -18,12 +18,15 @@ import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.canvas.ForegroundCompat
+import app.download.DownloadItem
+import app.download.DownloadStatus
+import app.download.DownloadTask
 import app.download.FileDownloadTask
 import app.download.LocalFile
-import app.download.RemoteTask
+import app.download.TaskState as RemoteTask
 import app.download.TaskStore
 import app.download.ValidationException
-import app.download.VideoApi
+import app.download.WintgApi as VideoApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -53,7 +56,7 @@ class ServiceTelechargement : Service() {
      * Maps a video id to the Job downloading it, so duplicate starts are skipped and a cancel can
      * find the job by id.
      */
-    private val downloads = mutableMapOf<String, Job>()
+    val downloads = mutableMapOf<String, Job>()
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -62,7 +65,7 @@ class ServiceTelechargement : Service() {
      * the service to the foreground and reloads tasks before acting on the intent.
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        val nm = getSystemService(NotificationManager::class.java)
+        val nm = getSystemService(NotificationManager::class.java)!!
         nm.createNotificationChannel(
             NotificationChannel(
                 "telechargements", "Téléchargements en cours",
@@ -92,7 +95,7 @@ class ServiceTelechargement : Service() {
                     // remove returns null when no job is tracked, so an unknown id is still marked
                     // ERROR.
                     downloads.remove(videoId)?.cancel()
-                    TaskStore.updateTask(this, videoId, true) { it.copy(state = TaskState.ERROR) }
+                    TaskStore.updateTask(this, videoId, true) { DownloadItem.copy(it, null, null, DownloadStatus.Erreur, 0, null, null, 0x3DFFF) }
                     refreshNotification()
                 }
             }
@@ -102,7 +105,7 @@ class ServiceTelechargement : Service() {
                 // so starting the same id again launches a new job that replaces the old entry.
                 if (videoId != null && downloads[videoId]?.isActive != true) {
                     // Début d'un téléchargement si aucun n'est actif pour cet identifiant.
-                    downloads[videoId] = scope.launch { downloadAndNotify(videoId) }
+                    downloads[videoId] = scope.launch { DownloadTask(this@ServiceTelechargement, videoId).download() }
                 }
             }
         }
@@ -115,7 +118,7 @@ class ServiceTelechargement : Service() {
     private suspend fun downloadAndNotify(videoId: String) {
         val task = TaskStore.findTask(videoId) ?: return
         var downloadId: String
-        TaskStore.updateTask(this, videoId, true) { it.copy(state = TaskState.ACCEPTED) }
+        TaskStore.updateTask(this, videoId, true) { DownloadItem.copy(it, null, null, DownloadStatus.Preparation, 0, null, null, 0x39FFF) }
         try {
             downloadId = VideoApi.startDownload(task.analysis, task.choice, task.start, task.end)
         } catch (e: ValidationException) {
@@ -135,7 +138,7 @@ class ServiceTelechargement : Service() {
                 this,
                 videoId,
                 true,
-            ) { it.copy(analysis = refreshed.id, choice = newChoice.id) }
+            ) { DownloadItem.copy(it, refreshed.id, newChoice.id, null, 0, null, null, 0x3FFF3) }
             downloadId = VideoApi.startDownload(refreshed.id, newChoice.id, task.start, task.end)
         }
 
@@ -162,7 +165,7 @@ class ServiceTelechargement : Service() {
                     // Any state other than "pret" or "erreur" counts as still preparing: the task
                     // becomes MERGING with the latest remote snapshot, and the id-1 notification
                     // is rebuilt from it every 900 ms.
-                    TaskStore.updateTask(this, videoId, false) { it.copy(state = TaskState.MERGING, remote = remote) }
+                    TaskStore.updateTask(this, videoId, false) { DownloadItem.copy(it, null, null, DownloadStatus.Preparation, remote.progression, null, null, 0x39FFF) }
                     Notifications.show(this, 1, Notifications.build(this, TaskStore.findTask(videoId)))
                     delay(900)
                 }
@@ -180,18 +183,18 @@ class ServiceTelechargement : Service() {
         val totalBytes = files.sumOf { it.size }.coerceAtLeast(1)
         var cumulative = 0L
         val localFiles = mutableListOf<LocalFile>()
-        TaskStore.updateTask(this, videoId, true) { it.copy(state = TaskState.DOWNLOADING) }
+        TaskStore.updateTask(this, videoId, true) { DownloadItem.copy(it, null, null, DownloadStatus.Reception, 0, null, null, 0x39FFF) }
         for (vf in files) {
             // Files are fetched one after another, and offset is the sum of earlier sizes: with
             // sizes 30 and 70, the second file gets offset 30 and total 100.
             val local = withContext(Dispatchers.IO) {
-                FileDownloadTask(this@ServiceTelechargement, vf, offset = cumulative, total = totalBytes, videoId = videoId).download()
+                FileDownloadTask(this@ServiceTelechargement, vf, cumulative, totalBytes, videoId).download()
             }
             cumulative += vf.size
             localFiles.add(local)
         }
         // Téléchargement final réussi -> enregistré dans la bibliothèque.
-        TaskStore.updateTask(this, videoId, true) { it.copy(state = TaskState.COMPLETED, files = localFiles) }
+        TaskStore.updateTask(this, videoId, true) { DownloadItem.copy(it, null, null, DownloadStatus.Fini, 100, localFiles, null, 0x31FFF) }
 
         // Notification de fin.
         val done = TaskStore.findTask(videoId)
@@ -230,8 +233,13 @@ class ServiceTelechargement : Service() {
                 }
             }
             // Prévient l'écouteur de l'application, s'il y en a un.
-            Notifications.activityHandler?.onTaskFinished(done)
+            Notifications.activityHandler?.invoke(done)
         }
+    }
+
+    /** Records a file's reception progress (from FileDownloadTask's IO thread) on the service's scope. */
+    fun postProgress(videoId: String, percent: Int) {
+        scope.launch { DownloadTask(this@ServiceTelechargement, videoId, percent).trackProgress() }
     }
 
     /**
@@ -246,6 +254,14 @@ class ServiceTelechargement : Service() {
                 Notifications.show(this@ServiceTelechargement, 1, Notifications.build(this@ServiceTelechargement, null))
             }
         }
+    }
+
+    companion object {
+        const val NO_ID = -1
+
+        /** The static form DownloadTask and DownloadContinuation call. */
+        @JvmStatic
+        suspend fun downloadAndNotify(service: ServiceTelechargement, videoId: String) = service.downloadAndNotify(videoId)
     }
 
     override fun onDestroy() {

@@ -1,0 +1,14 @@
+// Styles: the app font and the ComposeWidgets text-size and icon bodies under the names the image code uses.
+package app.download;
+
+public final class Styles {
+    public static final K0.m_2 font = ComposeWidgets.defaultIconSet;
+
+    public static long textUnit(double n) {
+        return ComposeWidgets.toTransparentColor(n);
+    }
+
+    public static void Icon(int iconRes, X.o_2 modifier, float size, long color, L.p_2 composer, int changed, int defaults) {
+        ComposeWidgets.IconImage(iconRes, modifier, size, color, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,128 @@
+// MediaUtils: the task sheet body (DownloadItem) with its action buttons, and the two small composables it rests on.
+package app.media;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.download.ActionRunnable;
+import app.download.ButtonAction;
+import app.download.ColorPalette;
+import app.download.ComposeLambdaWithFlags;
+import app.download.ComposeWidgets;
+import app.download.Composables;
+import app.download.DownloadStatus;
+import app.download.ScreenAction;
+import app.download.ShareScreenState;
+import group.wintg.video.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class MediaUtils {
+    // Opens a layout node (the inlined Layout of Row/Column/Box); the caller closes it with composer.p(true).
+    public static void node(L.p_2 composer, Object policy, androidx.compose.ui.Modifier modifier) {
+        int hash = composer.P;
+        L.k0_2 locals = composer.m();
+        X.o_2 materialized = X.a_2.c(composer, X.o_2.of(modifier));
+        composer.Y();
+        if (composer.O) {
+            composer.l(w0.i_2.b);
+        } else {
+            composer.h0();
+        }
+        L.d_2.P(composer, policy, w0.i_2.e);
+        L.d_2.P(composer, locals, w0.i_2.d);
+        if (composer.O || !u2.k_2.a(composer.K(), hash)) {
+            C.X_2.p(hash, composer, hash, w0.i_2.f);
+        }
+        L.d_2.P(composer, materialized, w0.i_2.c);
+    }
+
+    // One line of text; weight 5 = SemiBold (K0.s_2.j), else Medium.
+    public static void text(String text, X.o_2 modifier, long color, double size, boolean bold, int maxLines, L.p_2 composer) {
+        I.V_2.b(text, modifier, color, ComposeWidgets.toTransparentColor(size), bold ? K0.s_2.j : K0.s_2.i, null, 0L, 0L, 2,
+                false, maxLines, 0, null, composer, 0, 0, 120784);
+    }
+
+    // The status line of a task: phase and progress, the error message, or "Enregistré".
+    public static String status(app.download.DownloadItem item) {
+        switch (item.phase) {
+            case Fini:
+                return "Enregistré";
+            case Erreur:
+                return item.message != null ? item.message : "Erreur";
+            case Reception:
+                return "Réception · " + item.progress + " %";
+            default:
+                return "Préparation · " + item.progress + " %";
+        }
+    }
+
+    // The task sheet: thumbnail, title and status, then the actions the phase allows; each action closes the sheet first.
+    public static void DownloadItem(x.z_2 scope, ShareScreenState state, app.download.DownloadItem item, L.p_2 composer, int changed) {
+        composer.W(-1254120735);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Function0 close = () -> {
+            state.pendingTitle.setValue(null);
+            return Unit.INSTANCE;
+        };
+        node(composer, x.M_2.a(x.j.a, X.b_2.n, composer, 48), X.l_2.a);
+        a.a_2.m(item, androidx.compose.foundation.layout.c_2.g(X.l_2.a, ComposeWidgets.toSpacing(3.2)), composer, 0);
+        x.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(ComposeWidgets.toSpacing(0.8)));
+        node(composer, x.w_2.a(x.j.b, X.b_2.o, composer, 0), new LayoutWeightElement(1.0F, true));
+        text(item.title != null ? item.title : item.getFileName(), X.l_2.a, ColorPalette.ink, 1.02, true, 2, composer);
+        text(status(item), X.l_2.a, item.phase == DownloadStatus.Erreur ? ColorPalette.error : ColorPalette.mutedInk, 0.85, false, 3, composer);
+        composer.p(true);
+        composer.p(true);
+        x.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(X.l_2.a, ComposeWidgets.toSpacing(1)));
+        node(composer, x.M_2.a(x.j.a, X.b_2.n, composer, 48), X.l_2.a);
+        if (item.isPending()) {
+            button(R.drawable.ic_close, "Annuler", close, context, item, 2, composer);
+        } else if (item.phase == DownloadStatus.Fini) {
+            button(R.drawable.ic_open, "Ouvrir", close, context, item, 3, composer);
+            button(R.drawable.ic_share, "Partager", close, context, item, 4, composer);
+            button(R.drawable.ic_close, "Supprimer", close, context, item, 1, composer);
+        } else {
+            button(R.drawable.ic_retry, "Réessayer", close, context, item, 0, composer);
+            button(R.drawable.ic_close, "Supprimer", close, context, item, 1, composer);
+        }
+        composer.p(true);
+        L.p0_2 restart = composer.t();
+        if (restart != null) {
+            restart.d = new ComposeLambdaWithFlags(scope, state, item, changed);
+        }
+    }
+
+    private static void button(int icon, String label, Function0 close, Context context, app.download.DownloadItem item, int action, L.p_2 composer) {
+        composer.U(action);
+        IconLabelButton(icon, 0, 0, composer, label, new ActionRunnable(close, context, item, action), true);
+        x.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(ComposeWidgets.toSpacing(0.4)));
+        composer.p(false);
+    }
+
+    // A pill button with an icon and a label (DownloadUiKt.actionButton).
+    public static void IconLabelButton(int icon, int changed, int defaults, Composer composer, String label, Function0 onClick, boolean enabled) {
+        composer.startRestartGroup(-1861498157);
+        Composables.ActionButton(label, icon, enabled, onClick, composer, 0);
+        ScopeUpdateScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new ButtonAction(icon, label, enabled, onClick, changed, defaults));
+        }
+    }
+
+    // A section whose content shows only while expanded (the toggle is the caller's).
+    public static void ExpandableSection(boolean expanded, Function0 onToggle, T.a_2 content, Composer composer, int changed) {
+        composer.startRestartGroup(1525101386);
+        if (expanded) {
+            content.invoke(composer, 0);
+        }
+        ScopeUpdateScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new ScreenAction(expanded, onToggle, content, changed));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package util
+
+object NetworkUtils {
+    fun formatSize(bytes: Long): String = format.formatSize(bytes)
+}

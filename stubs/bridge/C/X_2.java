@@ -1,0 +1,18 @@
+// Bridge: C.X_2 = R8 outlines (e/d data-class hashCode steps, a Number.floatValue()*factor, p inlined Updater.set(compositeKeyHash, SetCompositeKeyHash))
+package C;
+
+import kotlin.jvm.functions.Function2;
+
+public final class X_2 {
+    public static int e(int acc, int mul, String value) { return (acc + (value == null ? 0 : value.hashCode())) * mul; }
+
+    public static int d(int acc, int mul, long value) { return (acc + Long.hashCode(value)) * mul; }
+
+    public static float a(double value, float factor) { return ((float) value) * factor; }
+
+    @SuppressWarnings("unchecked")
+    public static void p(int hash, L.p_2 composer, int value, w0.h_2 setter) {
+        composer.e0(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), (Function2) setter);
+    }
+}

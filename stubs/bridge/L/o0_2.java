@@ -1,0 +1,14 @@
+// Bridge: L.o0_2 = androidx.compose.runtime.ProvidedValue
+package L;
+
+import androidx.compose.runtime.ProvidedValue;
+
+public final class o0_2 {
+    private final ProvidedValue<?> v;
+
+    private o0_2(ProvidedValue<?> v) { this.v = v; }
+
+    public static o0_2 of(ProvidedValue<?> v) { return new o0_2(v); }
+
+    public ProvidedValue<?> real() { return v; }
+}

@@ -1,0 +1,10 @@
+// Bridge: X.l_2 = androidx.compose.ui.Modifier.Companion (a = the empty modifier)
+package X;
+
+import androidx.compose.ui.Modifier;
+
+public final class l_2 extends o_2 {
+    public static final l_2 a = new l_2();
+
+    private l_2() { super(Modifier.Companion); }
+}

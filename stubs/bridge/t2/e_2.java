@@ -1,0 +1,12 @@
+// Bridge: t2.e_2 = kotlin.jvm.functions.Function2 (f = invoke; a composer arrives as L.p_2)
+package t2;
+
+import kotlin.jvm.functions.Function2;
+
+public interface e_2<P1, P2, R> extends Function2<P1, P2, R>, h2.c_2<R> {
+    Object f(Object p1, Object p2);
+
+    @Override
+    @SuppressWarnings("unchecked")
+    default R invoke(P1 p1, P2 p2) { return (R) f(T.a_2.arg(p1), p2); }
+}
