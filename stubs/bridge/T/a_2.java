@@ -13,14 +13,19 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.ranges.ClosedFloatingPointRange;
 
-public final class a_2 implements Function2, Function3, Function4 {
+public final class a_2 implements Function2, Function3, Function4, kotlin.jvm.internal.FunctionBase {
     final ComposableLambdaImpl impl;
+    final int arity;
 
     public a_2(int key, Object block, boolean tracked) {
-        impl = new ComposableLambdaImpl(key, tracked, new Block(block));
+        Block b = new Block(block);
+        impl = new ComposableLambdaImpl(key, tracked, b);
+        arity = b.getArity();
     }
 
     public ComposableLambdaImpl real() { return impl; }
+
+    @Override public int getArity() { return arity; }
 
     public Object f(Object composer, Object changed) { return invoke(composer, changed); }
 
@@ -47,10 +52,16 @@ public final class a_2 implements Function2, Function3, Function4 {
     }
 
     /** The block of the real ComposableLambdaImpl: converts what the runtime passes, then calls the Java block. */
-    static final class Block implements Function2, Function3, Function4 {
+    static final class Block implements Function2, Function3, Function4, kotlin.jvm.internal.FunctionBase {
         final Object b;
 
         Block(Object b) { this.b = b; }
+
+        /** Kotlin checks a function's arity before a cast: report the wrapped block's. */
+        @Override public int getArity() {
+            return b instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) b).getArity()
+                    : b instanceof Function4 ? 4 : b instanceof Function3 ? 3 : 2;
+        }
 
         @Override public Object invoke(Object c, Object i) { return ((Function2) b).invoke(arg(c), i); }
         @Override public Object invoke(Object a, Object c, Object i) { return ((Function3) b).invoke(arg(a), arg(c), i); }
