@@ -13,9 +13,11 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import group.wintg.video.MainActivity
+import group.wintg.video.ServiceTelechargement
 import java.io.File
 import java.nio.file.Files
 import org.junit.Rule
@@ -23,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.annotation.GraphicsMode
 import server.WintgServer
 
@@ -47,6 +50,19 @@ object Device {
         context.getSharedPreferences("wintg_video", 0).edit().putString("serveur", base).commit()
         Robolectric.buildContentProvider(MediaStoreProvider::class.java).create("media")
         return base
+    }
+
+    private var service: org.robolectric.android.controller.ServiceController<ServiceTelechargement>? = null
+
+    /** Plays the system's part: hands each service start the app asked for to one ServiceTelechargement. */
+    fun runServices() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        while (true) {
+            val intent = Shadows.shadowOf(app).nextStartedService ?: return
+            val controller = service ?: Robolectric.buildService(ServiceTelechargement::class.java, intent).create().also { service = it }
+            controller.withIntent(intent).startCommand(0, 1)
+        }
     }
 
     fun texts(rule: ComposeTestRule): List<String> =
@@ -83,6 +99,16 @@ class Launcher {
             rule.waitUntil(60_000) { rule.waitForIdle(); Device.texts(rule).none { it.startsWith("Je regarde") } }
             println("== lien $link: " + Device.texts(rule).joinToString(" | "))
             scenario.onActivity { Device.screenshot(it, shot.replace(".png", "-link.png")) }
+            val format = System.getProperty("format").orEmpty()
+            if (format.isEmpty()) return
+            rule.onNodeWithText(format, substring = true).performScrollTo().performClick()
+            rule.onNodeWithText("Télécharger").performScrollTo().performClick()
+            rule.waitUntil(120_000) {
+                Device.runServices(); rule.waitForIdle()
+                Device.texts(rule).any { it.startsWith("Enregistré") || it.startsWith("Erreur") || it.contains("Réessayer") }
+            }
+            println("== téléchargement: " + Device.texts(rule).joinToString(" | "))
+            scenario.onActivity { Device.screenshot(it, shot.replace(".png", "-download.png")) }
         }
     }
 }
