@@ -45,15 +45,25 @@ object Device {
         check(p.waitFor() == 0) { "ffmpeg failed" }
     }
 
-    fun start(media: File = media()): String {
-        val base = WintgServer(media.toPath()).start(0)
-        val context = ApplicationProvider.getApplicationContext<Context>()
+    /** The running stand-in server; a new start stops the one before. */
+    var server: WintgServer? = null
+    private var app: android.app.Application? = null
+    private var service: org.robolectric.android.controller.ServiceController<ServiceTelechargement>? = null
+
+    fun start(media: File = media(), port: Int = 0): String {
+        server?.stop()
+        val base = WintgServer(media.toPath()).also { server = it }.start(port)
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         context.getSharedPreferences("wintg_video", 0).edit().putString("serveur", base).commit()
-        Robolectric.buildContentProvider(MediaStoreProvider::class.java).create("media")
+        if (context !== app) {
+            // Each test has its own application: a new MediaStore stand-in and a new service for it.
+            app = context
+            service?.destroy()
+            service = null
+            Robolectric.buildContentProvider(MediaStoreProvider::class.java).create("media")
+        }
         return base
     }
-
-    private var service: org.robolectric.android.controller.ServiceController<ServiceTelechargement>? = null
 
     /** Plays the system's part: hands each service start the app asked for to one ServiceTelechargement. */
     fun runServices() {
