@@ -6,9 +6,15 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -114,6 +120,10 @@ class Launcher {
             val format = System.getProperty("format").orEmpty()
             if (format.isEmpty()) return
             rule.onNodeWithText(format, substring = true).performScrollTo().performClick()
+            rule.onNodeWithText("Choisir un passage", substring = true).performScrollTo().performClick()
+            rule.waitForIdle()
+            println("== passage: " + Device.texts(rule).joinToString(" | "))
+            scenario.onActivity { Device.screenshot(it, shot.replace(".png", "-passage.png")) }
             rule.onNodeWithText("Télécharger").performScrollTo().performClick()
             rule.waitUntil(120_000) {
                 Device.runServices(); rule.waitForIdle()
@@ -121,6 +131,16 @@ class Launcher {
             }
             println("== téléchargement: " + Device.texts(rule).joinToString(" | "))
             scenario.onActivity { Device.screenshot(it, shot.replace(".png", "-download.png")) }
+            // The menu's whole list (its row's click action), then the sheet of the task.
+            rule.onNodeWithText("Téléchargements").performSemanticsAction(SemanticsActions.OnClick)
+            rule.waitForIdle()
+            println("== liste: " + Device.texts(rule).joinToString(" | "))
+            scenario.onActivity { Device.screenshot(it, shot.replace(".png", "-list.png")) }
+            rule.onNode(hasClickAction() and hasParent(hasClickAction() and hasAnyDescendant(hasText("Enregistré", substring = true))),
+                useUnmergedTree = true).performClick()
+            rule.waitForIdle()
+            println("== fiche: " + Device.texts(rule).joinToString(" | "))
+            scenario.onActivity { Device.screenshot(it, shot.replace(".png", "-sheet.png")) }
         }
     }
 }
