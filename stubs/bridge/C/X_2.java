@@ -1,4 +1,4 @@
-// Bridge: C.X_2 = R8 outlines (e/d data-class hashCode steps, a Number.floatValue()*factor, p inlined Updater.set(compositeKeyHash, SetCompositeKeyHash))
+// Bridge: C.X_2 = R8 outlines (e/d data-class hashCode steps, a (float) value * factor, p inlined Updater.set(compositeKeyHash, SetCompositeKeyHash))
 package C;
 
 import kotlin.jvm.functions.Function2;

@@ -24,7 +24,7 @@ class H_2(@JvmField val real: TextStyle) {
 
     companion object {
         /** Packed TextUnit (MINIFIED §1.2) → TextUnit. */
-        @JvmStatic fun unit(bits: Long): TextUnit = when (bits and 0xFF_0000_0000L) {
+        private fun unit(bits: Long): TextUnit = when (bits and 0xFF_0000_0000L) {
             0x1_0000_0000L -> TextUnit(Float.fromBits(bits.toInt()), TextUnitType.Sp)
             0x2_0000_0000L -> TextUnit(Float.fromBits(bits.toInt()), TextUnitType.Em)
             else -> TextUnit.Unspecified

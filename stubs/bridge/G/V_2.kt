@@ -5,6 +5,5 @@ import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.ui.graphics.Color
 
 class V_2(handle: Long, background: Long) {
-    /** Bridge to the real TextSelectionColors. */
     @JvmField val real = TextSelectionColors(Color(handle.toULong()), Color(background.toULong()))
 }

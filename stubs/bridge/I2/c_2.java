@@ -10,7 +10,4 @@ public final class c_2 implements D2.v_2 {
 
     @Override
     public CoroutineContext getCoroutineContext() { return context; }
-
-    @Override
-    public String toString() { return "CoroutineScope(coroutineContext=" + context + ')'; }
 }

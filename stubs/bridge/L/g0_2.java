@@ -11,8 +11,6 @@ public final class g0_2<T> implements MutableState<T>, Z_2<T> {
 
     g0_2(State<T> s) { this.s = s; }
 
-    public static <T> g0_2<T> of(State<T> s) { return s instanceof g0_2 ? (g0_2<T>) s : new g0_2<>(s); }
-
     public State<T> real() { return s; }
     @Override public T getValue() { return s.getValue(); }
     @Override public void setValue(T v) { ((MutableState<T>) s).setValue(v); }

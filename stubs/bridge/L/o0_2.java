@@ -6,9 +6,7 @@ import androidx.compose.runtime.ProvidedValue;
 public final class o0_2 {
     private final ProvidedValue<?> v;
 
-    private o0_2(ProvidedValue<?> v) { this.v = v; }
-
-    public static o0_2 of(ProvidedValue<?> v) { return new o0_2(v); }
+    o0_2(ProvidedValue<?> v) { this.v = v; }
 
     public ProvidedValue<?> real() { return v; }
 }

@@ -13,5 +13,5 @@ public class y_2 {
 
     public ProvidableCompositionLocal<Object> real() { return l; }
 
-    public o0_2 a(Object value) { return o0_2.of(l.provides(d_2.real(value))); }
+    public o0_2 a(Object value) { return new o0_2(l.provides(d_2.real(value))); }
 }

@@ -1,8 +1,5 @@
-// Bridge: c0.g = androidx.compose.ui.focus.FocusManager (LocalFocusManager.current; of() wraps it)
+// Bridge: c0.g = androidx.compose.ui.focus.FocusManager (type of LocalFocusManager.current; androidx.compose.ui.focus.b_2 holds the real one)
 package c0;
 
-import androidx.compose.ui.focus.FocusManager;
-
 public interface g {
-    static g of(FocusManager manager) { return new androidx.compose.ui.focus.b_2(manager); }
 }

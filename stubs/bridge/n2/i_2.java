@@ -1,21 +1,15 @@
-// Bridge: n2.i_2 = kotlin.coroutines.jvm.internal.SuspendLambda (j = create, n = invokeSuspend); extends ContinuationImpl, since subclasses implement raw Function2
+// Bridge: n2.i_2 = kotlin.coroutines.jvm.internal.SuspendLambda (j = create, n = invokeSuspend); built on n2.c_2, since subclasses implement raw Function2
 package n2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 
-public abstract class i_2 extends ContinuationImpl implements l2.c_2, SuspendFunction {
+public abstract class i_2 extends c_2 implements SuspendFunction {
     public i_2(int arity, Continuation<Object> completion) { super(completion); }
 
     public abstract l2.c_2 j(Object value, l2.c_2 completion);
-
-    public abstract Object n(Object result);
-
-    @Override
-    protected final Object invokeSuspend(Object result) { return n(result); }
 
     @Override
     @SuppressWarnings("unchecked")

@@ -12,14 +12,9 @@ public final class c_2 implements Iterator<Integer> {
     public c_2(int first, int last) { this.last = last; next = first; f = first <= last; }
 
     public int nextInt() {
-        int value = next;
-        if (value == last) {
-            if (!f) throw new NoSuchElementException();
-            f = false;
-        } else {
-            next++;
-        }
-        return value;
+        if (!f) throw new NoSuchElementException();
+        if (next == last) f = false;
+        return f ? next++ : next;
     }
 
     @Override

@@ -58,17 +58,12 @@ public final class MediaStoreProvider extends ContentProvider {
 
     @Override
     public synchronized Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-        List<Long> ids = match(uri, selection);
-        String[] columns = projection != null ? projection
-                : new String[] {"_id", "_display_name", "mime_type", "relative_path", "is_pending", "_size", "_data"};
+        String[] columns = projection != null ? projection : new String[] {"_id", "_display_name", "mime_type", "relative_path", "is_pending"};
         MatrixCursor cursor = new MatrixCursor(columns);
-        for (long id : ids) {
+        for (long id : match(uri, selection)) {
             ContentValues row = rows.get(id);
             Object[] values = new Object[columns.length];
-            for (int i = 0; i < columns.length; i++) {
-                values[i] = "_size".equals(columns[i]) ? (Object) file(id).length()
-                        : "_data".equals(columns[i]) && !row.containsKey("_data") ? file(id).getPath() : row.get(columns[i]);
-            }
+            for (int i = 0; i < columns.length; i++) values[i] = row.get(columns[i]);
             cursor.addRow(values);
         }
         return cursor;
@@ -98,11 +93,8 @@ public final class MediaStoreProvider extends ContentProvider {
     }
 
     @Override
-    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        List<Long> ids;
-        synchronized (this) {
-            ids = match(uri, null);
-        }
+    public synchronized ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        List<Long> ids = match(uri, null);
         if (ids.size() != 1) throw new FileNotFoundException(uri.toString());
         return ParcelFileDescriptor.open(file(ids.get(0)), ParcelFileDescriptor.parseMode(mode));
     }

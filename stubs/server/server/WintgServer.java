@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
 
 public final class WintgServer {
     /** One analysed link: the fetched source and what ffprobe found in it. */
-    record Analysis(String id, String title, Path src, double duration, boolean image, long created, Map<String, Map<String, Object>> choices) {}
+    record Analysis(String title, Path src, double duration, boolean image, long created, Map<String, Map<String, Object>> choices) {}
 
     /** One preparation job, updated by its worker thread. */
     static final class Job {
@@ -38,7 +38,7 @@ public final class WintgServer {
     private int versionCode;
     private String versionName;
     /** Analyses older than this answer 410 (-Dwintg.expiry=seconds). */
-    public volatile long expiryMillis = Long.getLong("wintg.expiry", 1800) * 1000;
+    private final long expiryMillis = Long.getLong("wintg.expiry", 1800) * 1000;
 
     public WintgServer(Path media) throws IOException {
         this.media = media;
@@ -67,6 +67,7 @@ public final class WintgServer {
 
     public void stop() { http.stop(0); pool.shutdownNow(); running.forEach(Process::destroy); }
 
+    /** Alone: WintgServer MEDIA_DIR [PACKAGE [CODE [NAME [PORT]]]] prints its base URL. */
     public static void main(String[] args) throws Exception {
         if (args.length < 1) { System.err.println("usage: WintgServer MEDIA_DIR [PACKAGE [CODE [NAME [PORT]]]]"); System.exit(2); }
         WintgServer s = new WintgServer(Paths.get(args[0]));
@@ -126,7 +127,7 @@ public final class WintgServer {
         String platform = host.isEmpty() || host.matches("[\\d.:\\[\\]]+|localhost") ? "web" : host.split("\\.")[0];
         String title = p.getOrDefault("format.tags.title", "");
         if (title.isEmpty()) title = link.replaceAll("[?#].*$", "").replaceAll("^.*/", "").replaceFirst("\\.[^.]*$", "");
-        analyses.put(id, new Analysis(id, title, src, dur, image, System.currentTimeMillis(), choices));
+        analyses.put(id, new Analysis(title, src, dur, image, System.currentTimeMillis(), choices));
         Map<String, Object> a = new LinkedHashMap<>();
         a.put("id", id); a.put("lien", link); a.put("plateforme", platform);
         a.put("plateforme_nom", Character.toUpperCase(platform.charAt(0)) + platform.substring(1));
@@ -170,9 +171,12 @@ public final class WintgServer {
     // ---- jobs ----------------------------------------------------------------------------------
 
     private String startJob(Map<String, Object> req) throws HttpError {
-        Analysis a = analyses.get(String.valueOf(req.get("analyse")));
-        if (a != null && System.currentTimeMillis() - a.created > expiryMillis) analyses.remove(a.id);
-        if (a == null || !analyses.containsKey(a.id)) throw new HttpError(410, "Analyse expirée. Relancez l'analyse.");
+        String key = String.valueOf(req.get("analyse"));
+        Analysis a = analyses.get(key);
+        if (a == null || System.currentTimeMillis() - a.created > expiryMillis) {
+            analyses.remove(key);
+            throw new HttpError(410, "Analyse expirée. Relancez l'analyse.");
+        }
         Map<String, Object> c = a.choices.get(String.valueOf(req.get("choix")));
         if (c == null) throw new HttpError(400, "Choix inconnu.");
         Double from = (Double) req.get("debut"), to = (Double) req.get("fin");

@@ -15,6 +15,7 @@ public final class AnalyseState extends TimestampedState {
     public final L.g0_2 expanded;
     public final L.g0_2 progress;
     public final L.g0_2 duration;
+    // ActivityAction's name for selected.
     public final L.g0_2 selectedChoice;
     // The id DownloadsKt.enqueue returned for this card's download, null before one is queued.
     private final L.g0_2 downloadId = L.d_2.I(null, L.T_2.i);

@@ -1,7 +1,7 @@
 /*
  * Implements d in three ways, chosen by index, to build navigation entries from a shared NavState
  * and one selection callback. Index 0 builds a single "Discussion" item. Index 1 builds one item
- * per entry in Composables.navEntries and shows how many ItemStore items fall under that entry's
+ * per entry in Composables.navEntries and shows how many TaskStore tasks fall under that entry's
  * route. Any other index builds ListHeader with a flag for whether navState has no entries. Click
  * lambdas are kept through the composer and rebuilt only when their captured values change.
  */

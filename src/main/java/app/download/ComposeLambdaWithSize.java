@@ -9,7 +9,7 @@ public final class ComposeLambdaWithSize implements t2.e_2 {
         X.o_2 modifier = this.content;
         float f = this.size;
         int i = L.d_2.S(this.flags | 1);
-        DownloadUiKt.newLinkButton(function0, modifier, f, composer, i, 0);
+        DownloadUiKt.newLinkButton(function0, modifier, f, composer, i);
         return h2.m_2.a;
     }
 

@@ -336,7 +336,7 @@ public abstract class ComposeWidgets {
         }
         L.p0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            // SliderContent receives the resolved arguments with the original flags so the group
+            // ToggleContent receives the resolved arguments with the original flags so the group
             // can rerun this call.
             endRestartGroup.d = new ToggleContent(iconRes, onClick, modifier2, size, background, tint, color, $changed, $default);
         }

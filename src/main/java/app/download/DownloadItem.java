@@ -42,7 +42,7 @@ public final class DownloadItem {
     public final int progress;
 
     /**
-     * A raw list whose elements totalSize casts to LocalFile, so an element of any other type
+     * A list whose elements totalSize casts to LocalFile, so an element of any other type
      * fails with ClassCastException when the sizes are summed.
      */
     public final List<LocalFile> files;

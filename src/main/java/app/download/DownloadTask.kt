@@ -11,12 +11,18 @@ import notification.Notifications as DownloadNotifications
 import app.update.TaskUpdate
 import group.wintg.video.ServiceTelechargement
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class DownloadTask(
     private val service: ServiceTelechargement,
     private val videoId: String,
     private val progress: Int = 0,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // FileDownloadTask's form: launched on the service's scope, it runs trackProgress.
+    constructor(videoId: String, progress: Int, service: ServiceTelechargement, completion: Continuation<*>?) : this(service, videoId, progress)
+
+    override suspend fun invoke(scope: CoroutineScope) = trackProgress()
 
     suspend fun download() {
         val value = service.downloads

@@ -41,7 +41,7 @@ public final class FileDownloadTask extends n2.i_2 implements Function2 {
         this.taskId = str;
     }
 
-    // The service's form: received so far = offset, progress posted through the service.
+    // The service's form: received so far = offset.
     public FileDownloadTask(ServiceTelechargement service, ReceivedFile file, long offset, long total, String taskId) {
         this(service, file, new u2.u_2(), total, service, taskId, null);
         this.received.d = offset;
@@ -66,6 +66,7 @@ public final class FileDownloadTask extends n2.i_2 implements Function2 {
     public final Object n(Object obj) {
         try {
             o0.c_2.V(obj);
+            I2.c_2 scope = this.scopeService.scope;
             ReceivedFile file = this.file;
             String type = file.type;
             String name = file.name;
@@ -165,14 +166,14 @@ public final class FileDownloadTask extends n2.i_2 implements Function2 {
                             // Progression publiée tous les 256 Kio environ.
                             if (copied - reported > 262144L) {
                                 int percent = (int) ((this.received.d + copied) * 100 / this.total);
-                                service.postProgress(this.taskId, percent);
+                                D2.y_2.o(scope, null, new DownloadTask(this.taskId, percent, service, null), 3);
                                 reported = copied;
                             }
                         }
                         // One last update is always sent after the loop, covering bytes copied
                         // since the previous one.
                         int percent = (int) ((this.received.d + copied) * 100 / this.total);
-                        service.postProgress(this.taskId, percent);
+                        D2.y_2.o(scope, null, new DownloadTask(this.taskId, percent, service, null), 3);
                     }
                 }
                 // is_pending is cleared only after the streams are closed, which publishes the

@@ -57,7 +57,7 @@ public final class LazyItemsContent extends u2.l_2 implements g {
             } else if (listItem instanceof IdleState) {
                 composer.U(-1871490188);
                 // The placeholder card passes 0L for both colours and uses the shared
-                // PlaceholderLambdas.content.
+                // ComposeDefaults.defaultTransition.
                 Composables.ItemCard(0L, 0L, ComposeDefaults.defaultTransition, composer, 384, 3);
                 composer.p(false);
             } else if (listItem instanceof FailureState) {

@@ -1,6 +1,6 @@
 /*
  * Wraps content in seven L.o0_2 values, each built by calling a on a key with a value, and hands
- * them to L.d_2.b with a ContentWrapper around content. Four values carry the constructor's
+ * them to L.d_2.b with a ScreenContentLambda around content. Four values carry the constructor's
  * scheme, compact, density and scale. The other three come from ThemeColors: the accent colour, a
  * text style built from that colour and ComposeWidgets.defaultIconSet, and a G.V_2 built from the
  * highlight colour.

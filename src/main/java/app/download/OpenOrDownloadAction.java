@@ -12,7 +12,6 @@ import android.net.Uri;
 import group.wintg.video.ServiceTelechargement;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 public final class OpenOrDownloadAction implements t2.a_2 {
     @Override

@@ -1,6 +1,6 @@
 /*
  * Supplies an icon button that fills the available height and is labelled "Coller un lien". Its
- * click runs a ScreenStateAction with code 2 on the captured state. The callback is cached in the
+ * click runs a DiscussionResetAction with code 2 on the captured state. The callback is cached in the
  * composer and rebuilt only when the state instance changes.
  */
 package app.download;

@@ -152,7 +152,7 @@ public final class ResultsLambda implements Function3 {
                         }
                         Function0 onDismiss = (Function0) dismiss;
                         composer.p(false);
-                        // The whole banner is clickable, and a click runs the ScreenStateAction
+                        // The whole banner is clickable, and a click runs the DiscussionResetAction
                         // built with code 5.
                         X.o_2 clickable = androidx.compose.foundation.a_2.e(withBackground, false, null, onDismiss, 7);
                         float start = padding.floatValue() * 15.84F;
@@ -246,7 +246,7 @@ public final class ResultsLambda implements Function3 {
                             composer.U(-1633490746);
                             // The action callback depends on both the state and the toast, so a
                             // new toast with the same state still produces a fresh
-                            // StateValueAction.
+                            // ActivityAction.
                             boolean actionChanged = composer.f(shareScreenState) | composer.f(toast);
                             Object action = composer.K();
                             if (actionChanged || action == empty) {

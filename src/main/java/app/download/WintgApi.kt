@@ -26,7 +26,7 @@ object WintgApi {
         this.context = context.applicationContext
     }
 
-    fun url(path: String): String {
+    private fun url(path: String): String {
         val base = context.getSharedPreferences("wintg_video", 0).getString("serveur", null)
             ?: context.getString(R.string.serveur_defaut)
         return base.trimEnd('/') + "/" + path

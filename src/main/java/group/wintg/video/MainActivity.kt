@@ -18,7 +18,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
 import app.download.AnalyseState
-import app.download.Choice
 import app.download.DownloadsKt
 import app.download.FailureState
 import app.download.IdleState
@@ -100,8 +99,7 @@ class MainActivity : ComponentActivity() {
     }
 
     fun startDownload(item: AnalyseState) {
-        val choice = item.analyse.choices.filterIsInstance<Choice>()
-            .firstOrNull { it.id == item.selected.value } ?: return
+        val choice = item.analyse.choices.firstOrNull { it.id == item.selected.value } ?: return
         val trim = item.isExpanded
         item.downloadId.value = DownloadsKt.enqueue(
             this, item.analyse, choice,

@@ -136,8 +136,7 @@ class PartageRapide : ComponentActivity() {
     }
 
     fun selectBestMedia(analyse: Analyse, audioOnly: Boolean): Choice? {
-        val choices = analyse.choices.filterIsInstance<Choice>()
-        fun first(type: String) = choices.firstOrNull { it.type == type }
+        fun first(type: String) = analyse.choices.firstOrNull { it.type == type }
         return if (audioOnly) first("audio") else first("video") ?: first("photo")
     }
 

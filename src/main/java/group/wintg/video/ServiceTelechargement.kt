@@ -27,7 +27,6 @@ import app.download.TaskState as RemoteTask
 import app.download.TaskStore
 import app.download.ValidationException
 import app.download.WintgApi as VideoApi
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -51,7 +50,7 @@ class ServiceTelechargement : Service() {
      * runs every coroutine here on the main thread except the explicit IO block, so the downloads
      * map is only touched from that thread.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    @JvmField val scope = I2.c_2(SupervisorJob() + Dispatchers.Main)
     /**
      * Maps a video id to the Job downloading it, so duplicate starts are skipped and a cancel can
      * find the job by id.
@@ -235,11 +234,6 @@ class ServiceTelechargement : Service() {
             // Prévient l'écouteur de l'application, s'il y en a un.
             Notifications.activityHandler?.invoke(done)
         }
-    }
-
-    /** Records a file's reception progress (from FileDownloadTask's IO thread) on the service's scope. */
-    fun postProgress(videoId: String, percent: Int) {
-        scope.launch { DownloadTask(this@ServiceTelechargement, videoId, percent).trackProgress() }
     }
 
     /**
