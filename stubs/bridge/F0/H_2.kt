@@ -23,7 +23,7 @@ class H_2(@JvmField val real: TextStyle) {
     override fun hashCode() = real.hashCode()
 
     companion object {
-        /** Packed TextUnit (MINIFIED §1.2) → TextUnit. */
+        /** Packed TextUnit → TextUnit. */
         private fun unit(bits: Long): TextUnit = when (bits and 0xFF_0000_0000L) {
             0x1_0000_0000L -> TextUnit(Float.fromBits(bits.toInt()), TextUnitType.Sp)
             0x2_0000_0000L -> TextUnit(Float.fromBits(bits.toInt()), TextUnitType.Em)

@@ -1,4 +1,4 @@
-// Stand-in for the Wintg video server (GUIDE §4): analyse, telechargements, version, files; JDK HttpServer + ffprobe/ffmpeg.
+// Stand-in for the Wintg video server: analyse, telechargements, version, files; JDK HttpServer + ffprobe/ffmpeg.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;

@@ -75,14 +75,43 @@ public abstract class ColorPalette {
     }
 
     // Role names (Java and Kotlin Palette read these); the values are the fields above.
-    public static final long accent = colorBorder, onAccent = colorWhite, ink = colorTextDark, text = ink, primary = ink,
-            onPrimary = colorWhite, contrast = ink, iconSurface = ink, onSurface = ink, deepInk = colorShadow,
-            mutedInk = colorAccent, secondaryText = colorAccent, softInk = colorNeutral, hint = colorNeutral,
-            iconTint = colorNeutral, labelInk = colorIcon, accentText = colorIcon, background = colorOverlay,
-            surface = colorSurface, selected = colorBackground, linkCard = colorBackground, card = colorInfo,
-            paleSurface = colorInfo, panel = colorMuted, border = colorOutline, outline = colorError,
-            bubbleBorder = colorWarning, track = colorSuccess, error = colorDivider, onAltContainer = colorDivider,
-            altContainer = colorHover, cardContainer = colorHover, altOutline = colorSelected, cardContent = colorSelected,
-            textPrimary = colorDisabled, success = colorTextStrong, successBackground = colorTextSoft,
-            scrim = colorShadow, shadow = colorShadow;
+    public static final long accent = colorBorder;
+    public static final long onAccent = colorWhite;
+    public static final long ink = colorTextDark;
+    public static final long text = ink;
+    public static final long primary = ink;
+    public static final long onPrimary = colorWhite;
+    public static final long contrast = ink;
+    public static final long iconSurface = ink;
+    public static final long onSurface = ink;
+    public static final long deepInk = colorShadow;
+    public static final long mutedInk = colorAccent;
+    public static final long secondaryText = colorAccent;
+    public static final long softInk = colorNeutral;
+    public static final long hint = colorNeutral;
+    public static final long iconTint = colorNeutral;
+    public static final long labelInk = colorIcon;
+    public static final long accentText = colorIcon;
+    public static final long background = colorOverlay;
+    public static final long surface = colorSurface;
+    public static final long selected = colorBackground;
+    public static final long linkCard = colorBackground;
+    public static final long card = colorInfo;
+    public static final long paleSurface = colorInfo;
+    public static final long panel = colorMuted;
+    public static final long border = colorOutline;
+    public static final long outline = colorError;
+    public static final long bubbleBorder = colorWarning;
+    public static final long track = colorSuccess;
+    public static final long error = colorDivider;
+    public static final long onAltContainer = colorDivider;
+    public static final long altContainer = colorHover;
+    public static final long cardContainer = colorHover;
+    public static final long altOutline = colorSelected;
+    public static final long cardContent = colorSelected;
+    public static final long textPrimary = colorDisabled;
+    public static final long success = colorTextStrong;
+    public static final long successBackground = colorTextSoft;
+    public static final long scrim = colorShadow;
+    public static final long shadow = colorShadow;
 }

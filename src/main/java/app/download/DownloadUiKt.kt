@@ -1183,7 +1183,7 @@ fun linkField(state: NavState, onValue: (String) -> Unit, modifier: Modifier) {
     // Blank input is ignored. Focus is cleared before onValue, which dismisses the keyboard as the
     // link is sent.
     val submit = {
-        if (state.input.isNotBlank() && !state.analysing.value) {
+        if (state.input.isNotBlank()) {
             focusManager.clearFocus()
             onValue(state.input)
         }

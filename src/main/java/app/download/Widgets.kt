@@ -76,7 +76,7 @@ fun RoundIconButton(
 )
 
 // ActionButton's arguments after the style are: enabled, height, font size, corner radius,
-// horizontal padding, icon size and icon gap (GAPS §2.8); a null style is Blanc.
+// horizontal padding, icon size and icon gap; a null style is Blanc.
 @Composable
 fun AppButton(
     label: String,

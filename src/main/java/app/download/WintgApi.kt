@@ -20,7 +20,7 @@ import java.io.IOException
 object WintgApi {
     private lateinit var context: Context
 
-    /** Called by the entry points (activities, service) before the first request. */
+    /** Called by the activities (MainActivity, PartageRapide) and UpdateManager before the first request. */
     @JvmStatic
     fun init(context: Context) {
         this.context = context.applicationContext

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J13: the task list kept in SharedPreferences "wintg_video" / "liste". */
+/** The task list kept in SharedPreferences "wintg_video" / "liste". */
 @RunWith(RobolectricTestRunner::class)
 class TaskStoreTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.WintgServer
 
-/** J15: the published version is fetched, checked and handed to the installer (app versionCode 13). */
+/** The published version is fetched, checked and handed to the installer (app versionCode 13). */
 @RunWith(RobolectricTestRunner::class)
 class UpdateManagerTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()

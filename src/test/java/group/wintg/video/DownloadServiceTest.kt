@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -12,14 +14,13 @@ import android.provider.MediaStore
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.download.ActionRunnable
 import app.download.DownloadItem
 import app.download.DownloadStatus
-import app.download.openFile
 import app.download.retryDownload
-import app.download.shareFile
 import app.download.DownloadsKt
 import app.download.FileDownloadTask
 import app.download.ReceivedFile
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class DownloadServiceTest {
@@ -85,7 +87,7 @@ class DownloadServiceTest {
 
     private fun Notification.text() = extras.getCharSequence(Notification.EXTRA_TEXT).toString()
 
-    // J6: the queued task runs in the service and its file lands in the MediaStore, intact.
+    // The queued task runs in the service and its file lands in the MediaStore, intact.
     @Test
     fun downloadSavesTheFileInTheMediaStore() {
         val id = enqueue(Device.start(media) + "media/clip.mp4")
@@ -103,19 +105,27 @@ class DownloadServiceTest {
         assertEquals(6.0, probe.last().toDouble(), 0.2)
     }
 
-    // J7: Ouvrir views the saved file; Partager hands its uri to the chooser (from the screen, as the card does).
+    // Ouvrir views the saved file; Partager hands its uri to the chooser: the card's buttons, pressed on the screen.
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun openAndShareTheSavedFile() {
-        val id = enqueue(Device.start(media) + "media/clip.mp4", "audio")
-        runUntil { !task(id).isPending }
-        val file = task(id).files.single()
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            scenario.onActivity { openFile(it, task(id)) }
+        val link = Device.start(media) + "media/clip.mp4"
+        ActivityScenario.launch(MainActivity::class.java).use {
+            app.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("lien", link))
+            rule.onNodeWithText("Coller").performClick()
+            rule.waitUntil(60_000) { rule.waitForIdle(); "Télécharger" in Device.texts(rule) }
+            rule.onNodeWithText("Son").performScrollTo().performClick()
+            rule.onNodeWithText("Télécharger").performScrollTo().performClick()
+            val id = TaskStore.tasks.single().id
+            runUntil { !task(id).isPending }
+            val file = task(id).files.single()
+            rule.onNodeWithText("Téléchargé : clip").performClick()
+            rule.onNodeWithText("Ouvrir").performScrollTo().performClick()
             val view = shadowOf(app).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, view.action)
             assertEquals(Uri.parse(file.uri) to "audio/mp4", view.data to view.type)
             assertEquals(file.sizeBytes, app.contentResolver.openInputStream(view.data!!)!!.use { it.readBytes().size.toLong() })
-            scenario.onActivity { shareFile(it, task(id)) }
+            rule.onNodeWithText("Partager").performScrollTo().performClick()
             val chooser = shadowOf(app).nextStartedActivity
             assertEquals(Intent.ACTION_CHOOSER, chooser.action)
             val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
@@ -124,7 +134,7 @@ class DownloadServiceTest {
         }
     }
 
-    // J8: no server → Erreur with its message and a failure notification; Réessayer against a restarted
+    // No server → Erreur with its message and a failure notification; Réessayer against a restarted
     // server (which lost the analysis: 410) re-analyses the link and finishes.
     @Test
     fun failedTaskIsRetriedAndReanalysed() {
@@ -145,7 +155,7 @@ class DownloadServiceTest {
         assertTrue(task(id).files.single().sizeBytes > 0)
     }
 
-    // J10: the sheet's Annuler (ActionRunnable kind 2) stops a job still in preparation.
+    // The sheet's Annuler (ActionRunnable kind 2) stops a job still in preparation.
     @Test
     fun cancelStopsARunningDownload() {
         val id = enqueue(Device.start(media) + "media/long.mp4")
@@ -157,7 +167,7 @@ class DownloadServiceTest {
         assertEquals(DownloadStatus.Erreur, task(id).phase)
     }
 
-    // J11: progress in the foreground notification, the completion notification opening the file,
+    // Progress in the foreground notification, the completion notification opening the file,
     // and the in-app toast with Ouvrir.
     @Test
     fun notificationsAndToastFollowTheDownload() {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J14: a link shared from another app, through the PartageRapide card and its PartageSon alias. */
+/** A link shared from another app, through the PartageRapide card and its PartageSon alias. */
 @RunWith(RobolectricTestRunner::class)
 class PartageRapideTest {
     @get:Rule

@@ -45,7 +45,7 @@ class TaskSheetTest {
         return Device.texts(rule)
     }
 
-    // J9: rows of a category list open the task sheet with the actions of the task's phase.
+    // Rows of a category list open the task sheet with the actions of the task's phase.
     @Test
     fun taskSheetOffersThePhaseActions() {
         Device.start()
