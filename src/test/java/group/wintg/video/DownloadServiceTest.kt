@@ -119,6 +119,7 @@ class DownloadServiceTest {
             val id = TaskStore.tasks.single().id
             runUntil { !task(id).isPending }
             val file = task(id).files.single()
+            // The completion banner has an Ouvrir of its own: tapping the banner away leaves the card's.
             rule.onNodeWithText("Téléchargé : clip").performClick()
             rule.onNodeWithText("Ouvrir").performScrollTo().performClick()
             val view = shadowOf(app).nextStartedActivity
