@@ -871,10 +871,11 @@ fun contentList(
     val context = LocalContext.current
     val listState = rememberLazyListState()
     // Keyed on the message count, so the list scrolls only when messages are added or removed, not
-    // on every recomposition. The isNotEmpty check avoids asking for a negative index.
+    // on every recomposition. Item 0 is the header, so the newest message is item messages.size;
+    // with no messages the list stays where it is.
     LaunchedEffect(state.messages.size) {
         if (state.messages.isNotEmpty()) {
-            listState.animateScrollToItem(state.messages.size - 1)
+            listState.animateScrollToItem(state.messages.size)
         }
     }
     LazyColumn(
