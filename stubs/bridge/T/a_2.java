@@ -8,10 +8,10 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import kotlin.ranges.ClosedFloatingPointRange;
 
 public final class a_2 implements Function2, Function3, Function4, kotlin.jvm.internal.FunctionBase {
     final ComposableLambdaImpl impl;
@@ -44,10 +44,6 @@ public final class a_2 implements Function2, Function3, Function4, kotlin.jvm.in
         if (o instanceof coil.compose.SubcomposeAsyncImageScope) return D1.u_2.of(o);
         if (o instanceof coil.compose.AsyncImagePainter.State) return D1.b_2.of(o);
         if (o instanceof GraphicsLayerScope) return new app.canvas.K_2((GraphicsLayerScope) o);
-        if (o instanceof ClosedFloatingPointRange) {
-            ClosedFloatingPointRange<Float> f = (ClosedFloatingPointRange<Float>) o;
-            return new z2.a_2(f.getStart(), f.getEndInclusive());
-        }
         return o;
     }
 

@@ -1,9 +1,10 @@
 // Bridge: t2.c_2 = kotlin.jvm.functions.Function1 (h = invoke; the argument is converted to its bridge type)
 package t2;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 
-public interface c_2<P1, R> extends Function1<P1, R>, h2.c_2<R> {
+public interface c_2<P1, R> extends Function1<P1, R>, Function<R> {
     Object h(Object p1);
 
     @Override

@@ -1,9 +1,10 @@
 // Bridge: t2.e_2 = kotlin.jvm.functions.Function2 (f = invoke; a composer arrives as L.p_2)
 package t2;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function2;
 
-public interface e_2<P1, P2, R> extends Function2<P1, P2, R>, h2.c_2<R> {
+public interface e_2<P1, P2, R> extends Function2<P1, P2, R>, Function<R> {
     Object f(Object p1, Object p2);
 
     @Override

@@ -5,6 +5,8 @@ import app.download.DownloadItem;
 import app.download.FailureState;
 import app.download.ShareScreenState;
 
+import kotlin.Unit;
+
 public final class k_2 implements t2.a_2 {
     public final Object a;
     public final int variant;
@@ -23,6 +25,6 @@ public final class k_2 implements t2.a_2 {
         } else {
             ((ShareScreenState) a).pendingTitle.setValue(((DownloadItem) b).id);
         }
-        return h2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

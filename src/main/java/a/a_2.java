@@ -14,8 +14,11 @@ import app.download.DownloadItem;
 import app.download.ScreenLambda;
 import app.download.ShareScreenState;
 import app.media.MediaUtils;
+
 import group.wintg.video.R;
 
+import kotlin.Function;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
@@ -59,7 +62,7 @@ public final class a_2 {
         composer.p(true);
         L.p0_2 restart = composer.t();
         if (restart != null) {
-            restart.d = new ScreenLambda(item, (h2.c_2) onClick, onMore, changed, 2);
+            restart.d = new ScreenLambda(item, (Function) onClick, onMore, changed, 2);
         }
     }
 
@@ -77,7 +80,7 @@ public final class a_2 {
         } else {
             t2.e_2 placeholder = (c, f) -> {
                 ComposeWidgets.IconImage(icon, null, ComposeWidgets.toSpacing(1.3), ColorPalette.hint, (L.p_2) c, 0, 2);
-                return h2.m_2.a;
+                return Unit.INSTANCE;
             };
             images.RemoteImageKt.RemoteImage(item.thumbnail, androidx.compose.foundation.layout.c_2.c, T.b_2.b(-1412843513, placeholder, composer), composer, 0);
         }

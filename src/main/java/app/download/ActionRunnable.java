@@ -2,7 +2,7 @@
  * Callback for the actions on a download item. It always runs next first, then performs the action
  * chosen by variant: 0 restarts the download service for the item id, 1 removes the task from
  * TaskStore, 2 sends a cancel intent to the foreground service, 3 opens the item's first local
- * file, and any other value calls o0.c_2.N with the item.
+ * file, and any other value calls DownloadUiKt.shareFile with the item.
  */
 package app.download;
 
@@ -12,7 +12,9 @@ import android.net.Uri;
 
 import group.wintg.video.ServiceTelechargement;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class ActionRunnable implements Function0 {
@@ -61,7 +63,7 @@ public final class ActionRunnable implements Function0 {
                 break;
             case 3:
                 function0.invoke();
-                LocalFile localFile = (LocalFile) i2.k_2.m0(downloadItem.files);
+                LocalFile localFile = (LocalFile) CollectionsKt.firstOrNull(downloadItem.files);
                 if (localFile != null) {
                     // Flag 1 grants the viewer read access to the content URI.
                     Intent flags = new Intent("android.intent.action.VIEW")
@@ -69,13 +71,13 @@ public final class ActionRunnable implements Function0 {
                     try {
                         context.startActivity(flags);
                     } catch (Throwable th) {
-                        o0.c_2.v(th);
+                        ResultKt.createFailure(th);
                     }
                 }
                 break;
             default:
                 function0.invoke();
-                o0.c_2.N(context, downloadItem);
+                DownloadUiKt.shareFile(context, downloadItem);
                 break;
         }
         return unit;

@@ -8,8 +8,12 @@ package app.download;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+
 import group.wintg.video.MainActivity;
+
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -79,16 +83,16 @@ public final class ActivityAction implements t2.a_2 {
                 // en accordant la lecture temporaire.
                 Context activity = (MainActivity) obj;
                 DownloadItem downloadItem = (DownloadItem) obj2;
-                // When i2.k_2.m0 returns null for the item's files, no Intent is built.
-                LocalFile localFile = (LocalFile) i2.k_2.m0(downloadItem.files);
+                // When firstOrNull returns null for the item's files, no Intent is built.
+                LocalFile localFile = (LocalFile) CollectionsKt.firstOrNull(downloadItem.files);
                 if (localFile != null) {
                     Intent addFlags = new Intent("android.intent.action.VIEW").setDataAndType(Uri.parse(localFile.uri), localFile.mimeType).addFlags(1);
                     // A failure to start, such as no app matching the type, is caught and passed
-                    // to o0.c_2.v instead of propagating.
+                    // to createFailure instead of propagating.
                     try {
                         activity.startActivity(addFlags);
                     } catch (Throwable th) {
-                        o0.c_2.v(th);
+                        ResultKt.createFailure(th);
                     }
                 }
                 return Unit.INSTANCE;

@@ -6,6 +6,8 @@
 package app.download;
 
 import androidx.compose.runtime.MutableState;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.ClosedFloatingPointRange;
 
 public final class AnalyseState extends TimestampedState {
@@ -25,7 +27,7 @@ public final class AnalyseState extends TimestampedState {
         this.analyse = analyse;
         // The selection starts at the first choice's id, or at null when the helper returns no
         // choice.
-        Choice choice = (Choice) i2.k_2.m0(analyse.choices);
+        Choice choice = (Choice) CollectionsKt.firstOrNull(analyse.choices);
         String label = choice != null ? choice.id : null;
         L.T_2 policy = L.T_2.i;
         this.selected = L.d_2.I(label, policy);

@@ -6,6 +6,8 @@
  */
 package app.download;
 
+import kotlin.Unit;
+
 public final class ButtonContent implements t2.e_2 {
     public final String text;
     public final t2.a_2 onClick;
@@ -51,6 +53,6 @@ public final class ButtonContent implements t2.e_2 {
         // ActionButton unchanged.
         int changedInt = L.d_2.S(changed | 1);
         ComposeWidgets.ActionButton(text, onClick, modifier, iconRes, outlined, style, enabled, elevation, color, borderWidth, iconSize, textSize, paddingBetween, composer, changedInt, extraChanged);
-        return h2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,10 @@ package app.download;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import t2.a_2;
 import t2.c_2;
 import t2.f_2;
@@ -37,15 +41,15 @@ public final class CarteNavContent implements f_2 {
                 x.z_2 scope = (x.z_2) obj;
                 L.p_2 composer = (L.p_2) obj2;
                 int flags = ((Number) obj3).intValue();
-                u2.k_2.e(scope, "$this$CarteNav");
+                Intrinsics.checkNotNullParameter(scope, "$this$CarteNav");
                 // Only when the bits under mask 17 equal 16 and B() returns true does this call P
                 // and skip building. Any other flag combination builds the item.
                 if ((flags & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
                     // The Discussion item is selected only when the current route compares equal
-                    // to "discussion" under u2.k_2.a.
-                    boolean selected = u2.k_2.a(navState.currentRoute(), "discussion");
+                    // to "discussion" under areEqual.
+                    boolean selected = Intrinsics.areEqual(navState.currentRoute(), "discussion");
                     composer.U(5004770);
                     c_2 callback = onSelect;
                     boolean changed = composer.f(callback);
@@ -63,7 +67,7 @@ public final class CarteNavContent implements f_2 {
                     // the index 1 branch.
                     Composables.NavItem(2131165277, 0, 3120, composer, "Discussion", onClick, selected);
                 }
-                return h2.m_2.a;
+                return Unit.INSTANCE;
             default:
                 // Every index other than 0 and 1, including negative ones, reaches the ListHeader
                 // path.
@@ -71,7 +75,7 @@ public final class CarteNavContent implements f_2 {
                     y.b_2 itemScope = (y.b_2) obj;
                     L.p_2 itemComposer = (L.p_2) obj2;
                     int itemFlags = ((Number) obj3).intValue();
-                    u2.k_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((itemFlags & 17) == 16 && itemComposer.B()) {
                         itemComposer.P();
                     } else {
@@ -79,21 +83,21 @@ public final class CarteNavContent implements f_2 {
                         // The third argument is true exactly when navState.entries is empty.
                         Composables.ListHeader(state, onSelect, state.entries.isEmpty(), itemComposer, 0);
                     }
-                    return h2.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 x.z_2 navScope = (x.z_2) obj;
                 L.p_2 navComposer = (L.p_2) obj2;
                 int navFlags = ((Number) obj3).intValue();
-                u2.k_2.e(navScope, "$this$CarteNav");
+                Intrinsics.checkNotNullParameter(navScope, "$this$CarteNav");
                 if ((navFlags & 17) == 16 && navComposer.B()) {
                     navComposer.P();
                 } else {
                     // Each entry's d, e and f fields are read as route, label and icon. The casts
                     // throw ClassCastException if an entry holds other types.
-                    for (h2.k_2 entry : (List<h2.k_2>) Composables.navEntries) {
-                        String route = (String) entry.d;
-                        String label = (String) entry.e;
-                        int icon = ((Number) entry.f).intValue();
+                    for (Triple entry : (List<Triple>) Composables.navEntries) {
+                        String route = (String) entry.getFirst();
+                        String label = (String) entry.getSecond();
+                        int icon = ((Number) entry.getThird()).intValue();
                         V.s_2 items = TaskStore.tasks;
                         int count = 0;
                         // An empty item list skips the loop, so every route then shows a count of
@@ -117,7 +121,7 @@ public final class CarteNavContent implements f_2 {
                                 }
                             }
                         }
-                        boolean selected = u2.k_2.a(navState.currentRoute(), route);
+                        boolean selected = Intrinsics.areEqual(navState.currentRoute(), route);
                         navComposer.U(-1633490746);
                         c_2 callback = onSelect;
                         // The lambda captures both the callback and the route, so it is rebuilt
@@ -134,7 +138,7 @@ public final class CarteNavContent implements f_2 {
                         Composables.NavItem(icon, count, 0, navComposer, label, onClick, selected);
                     }
                 }
-                return h2.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Choice {
     public final String detail;
     public final String id;
@@ -22,7 +24,7 @@ public final class Choice {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof Choice) && u2.k_2.a(this.id, ((Choice) obj).id) && u2.k_2.a(this.type, ((Choice) obj).type) && u2.k_2.a(this.label, ((Choice) obj).label) && u2.k_2.a(this.detail, ((Choice) obj).detail) && u2.k_2.a(this.sizeBytes, ((Choice) obj).sizeBytes);
+            return (obj instanceof Choice) && Intrinsics.areEqual(this.id, ((Choice) obj).id) && Intrinsics.areEqual(this.type, ((Choice) obj).type) && Intrinsics.areEqual(this.label, ((Choice) obj).label) && Intrinsics.areEqual(this.detail, ((Choice) obj).detail) && Intrinsics.areEqual(this.sizeBytes, ((Choice) obj).sizeBytes);
         }
         return true;
     }

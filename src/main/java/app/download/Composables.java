@@ -5,23 +5,15 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Triple;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class Composables {
-    // DownloadUiKt.categories as (route, label, icon) triples of the bridge type.
-    public static final List navEntries = new ArrayList();
-
-    static {
-        for (Object t : DownloadUiKt.getCategories()) {
-            navEntries.add(new h2.k_2(((Triple) t).getFirst(), ((Triple) t).getSecond(), ((Triple) t).getThird()));
-        }
-    }
+    // DownloadUiKt.categories, the (route, label, icon) triples.
+    public static final List navEntries = DownloadUiKt.getCategories();
 
     public static void DrawerPanel(NavState state, Function0 onClose, Function0 onNewLink, X.o_2 modifier, Composer composer, int changed) {
         DownloadUiKt.mainMenu(state, onClose, onNewLink, modifier, composer, changed);

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 // Recompose un contenu via iconButton ou ScreenFrame.
 public final class ComposeLambdaWithContent implements t2.e_2 {
     @Override
@@ -10,13 +12,13 @@ public final class ComposeLambdaWithContent implements t2.e_2 {
     T.a_2 composableLambda = this.content;
     int i = L.d_2.S(7);
     DownloadUiKt.iconButton(composableLambda, composer, i);
-            return h2.m_2.a;
+            return Unit.INSTANCE;
         default:
     L.p_2 composer2 = (L.p_2) p1;
     T.a_2 composableLambda2 = this.content;
     int i2 = L.d_2.S(7);
     ComposeWidgets.ScreenFrame(composableLambda2, composer2, i2);
-            return h2.m_2.a;
+            return Unit.INSTANCE;
     }
     }
 

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 // Recompose l'un de plusieurs composables selon le mode.
 public final class ComposeLambdaWithFlags implements t2.e_2 {
     @Override
@@ -12,7 +14,7 @@ public final class ComposeLambdaWithFlags implements t2.e_2 {
     X.o_2 modifier = (X.o_2) this.scope;
     int i = L.d_2.S(this.flags | 1);
     DownloadUiKt.linkField(shareScreenState, function1, modifier, composer, i);
-            return h2.m_2.a;
+            return Unit.INSTANCE;
         case 1:
     L.p_2 composer2 = (L.p_2) p1;
     String str = (String) this.text;
@@ -21,7 +23,7 @@ public final class ComposeLambdaWithFlags implements t2.e_2 {
     t2.a_2 function02 = (t2.a_2) this.scope;
     int i3 = L.d_2.S(7);
     DownloadUiKt.timeRow(str, i2, function0, function02, composer2, i3);
-            return h2.m_2.a;
+            return Unit.INSTANCE;
         case 2:
     L.p_2 composer3 = (L.p_2) p1;
     x.z_2 columnScope = (x.z_2) this.action;
@@ -29,7 +31,7 @@ public final class ComposeLambdaWithFlags implements t2.e_2 {
     DownloadItem downloadItem = (DownloadItem) this.scope;
     int i4 = L.d_2.S(this.flags | 1);
     app.media.MediaUtils.DownloadItem(columnScope, shareScreenState2, downloadItem, composer3, i4);
-            return h2.m_2.a;
+            return Unit.INSTANCE;
         default:
     L.p_2 composer4 = (L.p_2) p1;
     X.o_2 modifier2 = (X.o_2) this.scope;
@@ -38,7 +40,7 @@ public final class ComposeLambdaWithFlags implements t2.e_2 {
     int i5 = this.flags;
     int i6 = L.d_2.S(3505);
     ComposeWidgets.EmptyState(i5, modifier2, str2, function03, composer4, i6);
-            return h2.m_2.a;
+            return Unit.INSTANCE;
     }
     }
 

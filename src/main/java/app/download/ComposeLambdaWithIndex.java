@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 // Recompose contentList avec ses arguments.
 public final class ComposeLambdaWithIndex implements t2.e_2 {
     @Override
@@ -11,7 +13,7 @@ public final class ComposeLambdaWithIndex implements t2.e_2 {
         X.o_2 modifier = this.scope;
         int i = L.d_2.S(this.flags | 1);
         DownloadUiKt.contentList(shareScreenState, function1, function12, modifier, composer, i);
-        return h2.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public final ShareScreenState state;

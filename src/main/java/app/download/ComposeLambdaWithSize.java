@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 // Recompose newLinkButton avec ses arguments.
 public final class ComposeLambdaWithSize implements t2.e_2 {
     @Override
@@ -10,7 +12,7 @@ public final class ComposeLambdaWithSize implements t2.e_2 {
         float f = this.size;
         int i = L.d_2.S(this.flags | 1);
         DownloadUiKt.newLinkButton(function0, modifier, f, composer, i);
-        return h2.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public final t2.a_2 action;

@@ -1,5 +1,8 @@
 package app.download;
 
+import kotlin.Function;
+import kotlin.Unit;
+
 // Recompose mainMenu ou tabContent avec les memes arguments.
 public final class ComposeLambdaWithState implements t2.e_2 {
     @Override
@@ -13,7 +16,7 @@ public final class ComposeLambdaWithState implements t2.e_2 {
     X.o_2 modifier = (X.o_2) this.value;
     int i = L.d_2.S(1);
     DownloadUiKt.mainMenu(shareScreenState, function0, function02, modifier, composer, i);
-            return h2.m_2.a;
+            return Unit.INSTANCE;
         default:
     L.p_2 composer2 = (L.p_2) p1;
     ShareScreenState shareScreenState2 = this.state;
@@ -22,17 +25,17 @@ public final class ComposeLambdaWithState implements t2.e_2 {
     t2.c_2 function12 = (t2.c_2) this.value;
     int i2 = L.d_2.S(1);
     DownloadUiKt.tabContent(shareScreenState2, function03, function1, function12, composer2, i2);
-            return h2.m_2.a;
+            return Unit.INSTANCE;
     }
     }
 
     public final int mode;
     public final ShareScreenState state;
     public final t2.a_2 content;
-    public final h2.c_2 onValue;
+    public final Function onValue;
     public final Object value;
 
-    public ComposeLambdaWithState(ShareScreenState state, t2.a_2 content, h2.c_2 onValue, Object value, int i, int mode) {
+    public ComposeLambdaWithState(ShareScreenState state, t2.a_2 content, Function onValue, Object value, int i, int mode) {
     this.mode = mode;
         this.state = state;
         this.content = content;

@@ -16,6 +16,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Locale;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Triple;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 public abstract class ComposeWidgets {
 
     /**
@@ -45,11 +51,11 @@ public abstract class ComposeWidgets {
     }
 
     /**
-     * Four pairs, each a resource id with a K0.s_2 constant from U2.d_2.c, are gathered by i2.j.Y;
+     * Four pairs, each a resource id with a K0.s_2 constant from U2.d_2.c, are gathered by asList;
      * this initializer sits above the static block, so it has already run when iconSet and
      * typography read it.
      */
-    public static final K0.m_2 defaultIconSet = new K0.m_2(i2.j.Y(new K0.x_2[]{U2.d_2.c(2131230722, K0.s_2.h), U2.d_2.c(2131230721, K0.s_2.i), U2.d_2.c(2131230723, K0.s_2.j), U2.d_2.c(2131230720, K0.s_2.k)}));
+    public static final K0.m_2 defaultIconSet = new K0.m_2(ArraysKt.asList(new K0.x_2[]{U2.d_2.c(2131230722, K0.s_2.h), U2.d_2.c(2131230721, K0.s_2.i), U2.d_2.c(2131230723, K0.s_2.j), U2.d_2.c(2131230720, K0.s_2.k)}));
 
     /**
      * Copies style through F0.H_2.a, putting a new K0.p_2(0) and defaultIconSet into their
@@ -76,7 +82,7 @@ public abstract class ComposeWidgets {
     public static final void ActionButton(String label, t2.a_2 onClick, X.o_2 modifier, Integer iconRes, boolean active, ThemeStyle style, boolean fullWidth, float minHeight, long textColor, float horizontalPadding, float contentGap, float iconMinSize, float iconSize, L.p_2 composer, int $changed, int $default) {
         int $dirty;
         int textColorBits;
-        u2.k_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.W(647553239);
         int $changed1 = $changed;
         // When $changed leaves the label's slot empty, composer.f(label) picks 4 or 2; otherwise
@@ -174,29 +180,29 @@ public abstract class ComposeWidgets {
             }
             composer.q();
             // Ordinals 0 to 3 each build a container, content and border triple; ordinal 0 reuses
-            // accent for container and border, and any other ordinal throws B0.e_2.
+            // accent for container and border, and any other ordinal throws NoWhenBranchMatchedException.
             int ordinal = style2.ordinal();
-            h2.k_2 colorSet;
+            Triple colorSet;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            throw new B0.e_2();
+                            throw new NoWhenBranchMatchedException();
                         }
-                        colorSet = new h2.k_2(new e0.u_2(ColorPalette.altContainer), new e0.u_2(ColorPalette.onAltContainer), new e0.u_2(ColorPalette.altOutline));
+                        colorSet = new Triple(new e0.u_2(ColorPalette.altContainer), new e0.u_2(ColorPalette.onAltContainer), new e0.u_2(ColorPalette.altOutline));
                     } else {
-                        colorSet = new h2.k_2(new e0.u_2(e0.u_2.f), new e0.u_2(ColorPalette.ink), new e0.u_2(ColorPalette.outline));
+                        colorSet = new Triple(new e0.u_2(e0.u_2.f), new e0.u_2(ColorPalette.ink), new e0.u_2(ColorPalette.outline));
                     }
                 } else {
-                    colorSet = new h2.k_2(new e0.u_2(ColorPalette.paleSurface), new e0.u_2(ColorPalette.ink), new e0.u_2(ColorPalette.outline));
+                    colorSet = new Triple(new e0.u_2(ColorPalette.paleSurface), new e0.u_2(ColorPalette.ink), new e0.u_2(ColorPalette.outline));
                 }
             } else {
-                colorSet = new h2.k_2(new e0.u_2(ColorPalette.accent), new e0.u_2(ColorPalette.onAccent), new e0.u_2(ColorPalette.accent));
+                colorSet = new Triple(new e0.u_2(ColorPalette.accent), new e0.u_2(ColorPalette.onAccent), new e0.u_2(ColorPalette.accent));
             }
             // The triple is read back in the order d, e, f as container, content and border.
-            long containerColor = ((e0.u_2) colorSet.d).a;
-            long contentColor = ((e0.u_2) colorSet.e).a;
-            long borderColor = ((e0.u_2) colorSet.f).a;
+            long containerColor = ((e0.u_2) colorSet.getFirst()).a;
+            long contentColor = ((e0.u_2) colorSet.getSecond()).a;
+            long borderColor = ((e0.u_2) colorSet.getThird()).a;
             // Only Blanc maps to ThemeVariant.Blanc; the three other styles all get Orange, which
             // StatusContent receives as palette.
             ThemeVariant palette = style2 == ThemeStyle.Blanc ? ThemeVariant.Blanc : ThemeVariant.Orange;
@@ -228,7 +234,7 @@ public abstract class ComposeWidgets {
             w0.h_2 flatStatusChipLabel = w0.i_2.f;
             // The compound key is written through C.X_2.p only when inserting or when composer.K()
             // holds a different key, so an unchanged node is not rewritten.
-            if (composer.O || !u2.k_2.a(composer.K(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 C.X_2.p(compoundKey, composer, compoundKey, flatStatusChipLabel);
             }
             L.d_2.P(composer, modifier3, w0.i_2.c);
@@ -254,7 +260,7 @@ public abstract class ComposeWidgets {
      * IconImage at 0.47 of that size; a size of 40 gives an 18.8 icon.
      */
     public static final void IconBadge(int iconRes, t2.a_2 onClick, X.o_2 modifier, float size, long background, long tint, long color, L.p_2 composer, int $changed, int $default) {
-        u2.k_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.W(1370847391);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -323,7 +329,7 @@ public abstract class ComposeWidgets {
             L.d_2.P(composer, flatBadgeBoxRow, w0.i_2.e);
             L.d_2.P(composer, pad, w0.i_2.d);
             w0.h_2 iconBadge = w0.i_2.f;
-            if (composer.O || !u2.k_2.a(composer.K(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 C.X_2.p(compoundKey, composer, compoundKey, iconBadge);
             }
             L.d_2.P(composer, modifier3, w0.i_2.c);
@@ -350,7 +356,7 @@ public abstract class ComposeWidgets {
     public static final void UppercaseLabel(String texte, X.o_2 modifier, long color, L.p_2 composer, int $changed) {
         int $dirty;
         X.o_2 modifier2;
-        u2.k_2.e(texte, "texte");
+        Intrinsics.checkNotNullParameter(texte, "texte");
         composer.W(-2063435802);
         int $changed1 = $changed;
         if (($changed & 6) == 0) {
@@ -364,7 +370,7 @@ public abstract class ComposeWidgets {
             // Locale.ROOT keeps the case mapping independent of the device language, so letters
             // such as the Turkish dotted i convert the same everywhere.
             String upperCase = texte.toUpperCase(Locale.ROOT);
-            u2.k_2.d(upperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             long fontSize = toTransparentColor(0.7d);
             long letterSpacing = a.a_2.G(0.12d);
             X.l_2 sectionModifier = X.l_2.a;
@@ -464,7 +470,7 @@ public abstract class ComposeWidgets {
             L.d_2.P(composer, emptyStateColumnLayout, w0.i_2.e);
             L.d_2.P(composer, pad3, w0.i_2.d);
             w0.h_2 emptyStateSpacer = w0.i_2.f;
-            if (composer.O || !u2.k_2.a(composer.K(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 C.X_2.p(compoundKey, composer, compoundKey, emptyStateSpacer);
             }
             L.d_2.P(composer, modifier2, w0.i_2.c);
@@ -522,7 +528,7 @@ public abstract class ComposeWidgets {
             int smallestWidthDp = configuration.smallestScreenWidthDp;
             // Tablets divide smallest width by 800 with bounds 0.9 and 1.12, phones by 360 with
             // bounds 0.8 and 1.6; a 411 dp phone gives about 1.14.
-            scale = isTablet ? r.k_2.e(smallestWidthDp / 800.0f, 0.9f, 1.12f) : r.k_2.e(smallestWidthDp / 360.0f, 0.8f, 1.6f);
+            scale = isTablet ? RangesKt.coerceIn(smallestWidthDp / 800.0f, 0.9f, 1.12f) : RangesKt.coerceIn(smallestWidthDp / 360.0f, 0.8f, 1.6f);
             R0.b_2 sizing = (R0.b_2) composer.k(x0.h0_2.f);
             float density = sizing.a();
             float fontScale = sizing.i();
@@ -533,9 +539,9 @@ public abstract class ComposeWidgets {
             // A new sizing is built only when density, fontScale or scale differs or the slot
             // still holds L.l_2.a; otherwise the stored one is reused.
             if (invalid$iv || it == L.l_2.a) {
-                // Density is multiplied by scale, while fontScale goes to r.k_2.e with bounds 0.85
+                // Density is multiplied by scale, while fontScale goes to coerceIn with bounds 0.85
                 // and 1.15.
-                it = new R0.c_2(sizing.a() * scale, r.k_2.e(sizing.i(), 0.85f, 1.15f));
+                it = new R0.c_2(sizing.a() * scale, RangesKt.coerceIn(sizing.i(), 0.85f, 1.15f));
                 composer.e0(it);
             }
             R0.b_2 scaledSizing = (R0.b_2) it;

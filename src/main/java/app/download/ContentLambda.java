@@ -4,6 +4,8 @@
  */
 package app.download;
 
+import kotlin.Unit;
+
 public final class ContentLambda implements t2.e_2 {
     public final AnalyseState owner;
     public final int kind;
@@ -19,6 +21,6 @@ public final class ContentLambda implements t2.e_2 {
         ((Integer) obj2).intValue();
         int $changed$iv = L.d_2.S(1);
         DownloadUiKt.passageSelector(this.owner, this.kind, composer, $changed$iv);
-        return h2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

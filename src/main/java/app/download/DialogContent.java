@@ -4,6 +4,8 @@
  */
 package app.download;
 
+import kotlin.Unit;
+
 public final class DialogContent implements t2.e_2 {
     public final String label;
     public final Integer iconRes;
@@ -25,6 +27,6 @@ public final class DialogContent implements t2.e_2 {
         // Bit 1 is set in changed before L.d_2.S.
         int changedInt = L.d_2.S(changed | 1);
         DownloadUiKt.actionButton(label, iconRes, enabled, onClick, composer, changedInt);
-        return h2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

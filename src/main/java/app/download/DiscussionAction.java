@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 // Transmet "discussion" au callback.
 public final class DiscussionAction implements t2.a_2 {
     @Override
@@ -7,10 +9,10 @@ public final class DiscussionAction implements t2.a_2 {
     switch (this.mode) {
         case 0:
             this.callback.h("discussion");
-            return h2.m_2.a;
+            return Unit.INSTANCE;
         default:
             this.callback.h("discussion");
-            return h2.m_2.a;
+            return Unit.INSTANCE;
     }
     }
 

@@ -1,9 +1,11 @@
 /*
  * Runs one of six fixed navigation actions on a NavState chosen by kind. Kinds 0 and 2 only
  * navigate to "discussion"; kind 1 navigates and then clears pendingDialogs; kinds 3 and 4 clear
- * selection; any other kind clears dialog. Every branch returns h2.m_2.a.
+ * selection; any other kind clears dialog. Every branch returns Unit.INSTANCE.
  */
 package app.download;
+
+import kotlin.Unit;
 
 public final class DiscussionResetAction implements t2.a_2 {
     public final int kind;
@@ -19,23 +21,23 @@ public final class DiscussionResetAction implements t2.a_2 {
         switch (this.kind) {
             case 0:
                 this.viewModel.navigate("discussion");
-                return h2.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.navigate("discussion");
                 this.viewModel.pendingDialogs.clear();
-                return h2.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.viewModel.navigate("discussion");
-                return h2.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.viewModel.selection.setValue(null);
-                return h2.m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.viewModel.selection.setValue(null);
-                return h2.m_2.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.dialog.setValue(null);
-                return h2.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Click handler for one download item whose a() chooses by kind. Kind 0 opens the item's file
  * through an ACTION_VIEW intent carrying its uri and mime type, kind 1 hands context and item to
- * o0.c_2.N, and any other kind calls DownloadsKt.startService with the item's id.
+ * DownloadUiKt.shareFile, and any other kind calls DownloadsKt.startService with the item's id.
  */
 package app.download;
 
@@ -10,6 +10,11 @@ import android.content.Intent;
 import android.net.Uri;
 
 import group.wintg.video.ServiceTelechargement;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadAction implements t2.a_2 {
   public final int kind;
@@ -25,32 +30,32 @@ public final class DownloadAction implements t2.a_2 {
   @Override
   public final Object a() {
     int kind = this.kind;
-    h2.m_2 unit = h2.m_2.a;
+    Unit unit = Unit.INSTANCE;
     DownloadItem item = this.item;
     Context context = this.context;
     switch (kind) {
       case 0:
       {
-        u2.k_2.e(context, "c");
-        // Only the entry that i2.k_2.m0 returns from files is used; a null result opens nothing,
+        Intrinsics.checkNotNullParameter(context, "c");
+        // Only the entry that firstOrNull returns from files is used; a null result opens nothing,
         // and the method still returns normally.
-        LocalFile file = (LocalFile)i2.k_2.m0(item.files);
+        LocalFile file = (LocalFile)CollectionsKt.firstOrNull(item.files);
         if (file != null) {
           Intent intent = new Intent("android.intent.action.VIEW").setDataAndType(Uri.parse(file.uri), file.mimeType).addFlags(1);
-          u2.k_2.d(intent, "addFlags(...)");
+          Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
           // A failure from startActivity, such as no app handling this uri and mime type, goes to
-          // o0.c_2.v instead of propagating out of the click.
+          // createFailure instead of propagating out of the click.
           try {
             context.startActivity(intent);
           }
           catch (Throwable error) {
-            o0.c_2.v(error);
+            ResultKt.createFailure(error);
           }
         }
         return unit;
       }
       case 1:
-        o0.c_2.N(context, item);
+        DownloadUiKt.shareFile(context, item);
         return unit;
       default:
       {

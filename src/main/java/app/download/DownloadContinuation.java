@@ -5,24 +5,28 @@
 package app.download;
 
 import group.wintg.video.ServiceTelechargement;
+
 import java.io.Serializable;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+
 // État de reprise de ServiceTelechargement.downloadAndNotify.
-public final class DownloadContinuation extends n2.c_2 {
+public final class DownloadContinuation extends ContinuationImpl {
     public String id;
     public ServiceTelechargement service;
-    public u2.v_2 itemRef;
+    public Ref.ObjectRef itemRef;
     public Serializable extra;
     public Object current;
     public Object pending;
     public Object target;
-    public u2.v_2 progressRef;
+    public Ref.ObjectRef progressRef;
     public long total;
     public Object result;
     public int label;
     public final ServiceTelechargement owner;
 
-    public DownloadContinuation(ServiceTelechargement serviceTelechargement, n2.c_2 continuation) {
+    public DownloadContinuation(ServiceTelechargement serviceTelechargement, ContinuationImpl continuation) {
         super(continuation);
         this.owner = serviceTelechargement;
     }
@@ -32,7 +36,7 @@ public final class DownloadContinuation extends n2.c_2 {
      * downloadAndNotify with this object and a null id.
      */
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return ServiceTelechargement.downloadAndNotify(this.owner, (String) null, this);

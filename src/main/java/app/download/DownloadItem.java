@@ -12,6 +12,8 @@ package app.download;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DownloadItem {
 
     public final String id;
@@ -52,16 +54,16 @@ public final class DownloadItem {
     public final long date;
 
     /**
-     * Passes id, label, title, phase and files to u2.k_2.e, each with a name string, before any
+     * Passes id, label, title, phase and files to checkNotNullParameter, each with a name string, before any
      * field is set. The other fields get no such call; hashCode counts thumbnail, duration, start,
      * end and message as 0 when they are null.
      */
     public DownloadItem(String id, String link, String analysis, String choice, String type, String label, String title, String platform, String platformName, String thumbnail, Integer duration, Integer start, Integer end, DownloadStatus phase, int progress, List files, String message, long date) {
-        u2.k_2.e(id, "id");
-        u2.k_2.e(label, "libelle");
-        u2.k_2.e(title, "titre");
-        u2.k_2.e(phase, "phase");
-        u2.k_2.e(files, "fichiers");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(label, "libelle");
+        Intrinsics.checkNotNullParameter(title, "titre");
+        Intrinsics.checkNotNullParameter(phase, "phase");
+        Intrinsics.checkNotNullParameter(files, "fichiers");
         this.id = id;
         this.link = link;
         this.analysis = analysis;
@@ -107,11 +109,11 @@ public final class DownloadItem {
         String message = (mask & 0x10000) != 0 ? item.message : newMessage;
         long date = item.date;
         item.getClass();
-        u2.k_2.e(id, "id");
-        u2.k_2.e(label, "libelle");
-        u2.k_2.e(title, "titre");
-        u2.k_2.e(phase, "phase");
-        u2.k_2.e(files, "fichiers");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(label, "libelle");
+        Intrinsics.checkNotNullParameter(title, "titre");
+        Intrinsics.checkNotNullParameter(phase, "phase");
+        Intrinsics.checkNotNullParameter(files, "fichiers");
         return new DownloadItem(id, link, analysis, choice, type, label, title, platform, platformName, thumbnail, duration, start, end, phase, progress, files, message, date);
     }
 
@@ -152,30 +154,30 @@ public final class DownloadItem {
 
     /**
      * Compares all eighteen fields: phase by reference with !=, progress and date as primitives,
-     * and the rest through u2.k_2.a. It returns false at the first mismatch.
+     * and the rest through areEqual. It returns false at the first mismatch.
      */
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof DownloadItem)) return false;
         DownloadItem other = (DownloadItem) o;
-        if (!u2.k_2.a(id, other.id)) return false;
-        if (!u2.k_2.a(link, other.link)) return false;
-        if (!u2.k_2.a(analysis, other.analysis)) return false;
-        if (!u2.k_2.a(choice, other.choice)) return false;
-        if (!u2.k_2.a(type, other.type)) return false;
-        if (!u2.k_2.a(label, other.label)) return false;
-        if (!u2.k_2.a(title, other.title)) return false;
-        if (!u2.k_2.a(platform, other.platform)) return false;
-        if (!u2.k_2.a(platformName, other.platformName)) return false;
-        if (!u2.k_2.a(thumbnail, other.thumbnail)) return false;
-        if (!u2.k_2.a(duration, other.duration)) return false;
-        if (!u2.k_2.a(start, other.start)) return false;
-        if (!u2.k_2.a(end, other.end)) return false;
+        if (!Intrinsics.areEqual(id, other.id)) return false;
+        if (!Intrinsics.areEqual(link, other.link)) return false;
+        if (!Intrinsics.areEqual(analysis, other.analysis)) return false;
+        if (!Intrinsics.areEqual(choice, other.choice)) return false;
+        if (!Intrinsics.areEqual(type, other.type)) return false;
+        if (!Intrinsics.areEqual(label, other.label)) return false;
+        if (!Intrinsics.areEqual(title, other.title)) return false;
+        if (!Intrinsics.areEqual(platform, other.platform)) return false;
+        if (!Intrinsics.areEqual(platformName, other.platformName)) return false;
+        if (!Intrinsics.areEqual(thumbnail, other.thumbnail)) return false;
+        if (!Intrinsics.areEqual(duration, other.duration)) return false;
+        if (!Intrinsics.areEqual(start, other.start)) return false;
+        if (!Intrinsics.areEqual(end, other.end)) return false;
         if (phase != other.phase) return false;
         if (progress != other.progress) return false;
-        if (!u2.k_2.a(files, other.files)) return false;
-        if (!u2.k_2.a(message, other.message)) return false;
+        if (!Intrinsics.areEqual(files, other.files)) return false;
+        if (!Intrinsics.areEqual(message, other.message)) return false;
         return date == other.date;
     }
 

@@ -8,8 +8,14 @@ package app.download;
 
 import android.content.Context;
 import android.content.Intent;
+
 import group.wintg.video.ServiceTelechargement;
+
 import java.util.UUID;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public final class DownloadsKt {
     // Ajoute un téléchargement en tête de liste, l'enregistre, démarre le service
@@ -33,19 +39,19 @@ public final class DownloadsKt {
             }
             trim = ch.label + " · " + a2 + '-' + w2.a_2.p(end.intValue());
         }
-        // The title falls back to platformName when C2.e_2.v0 holds for a.title.
-        String l = C2.e_2.v0(a.title) ? name3 : a.title;
+        // The title falls back to platformName when isBlank holds for a.title.
+        String l = StringsKt.isBlank(a.title) ? name3 : a.title;
         String platform = a.platform;
         String thumb4 = a.thumbnail;
         String thumb;
         if (thumb4 != null) {
             thumb = thumb4;
         } else {
-            thumb = (String) i2.k_2.m0(a.photos);
+            thumb = (String) CollectionsKt.firstOrNull(a.photos);
         }
         Integer duration = a.duration;
         String uuid = UUID.randomUUID().toString();
-        i2.s_2 files = i2.s_2.d;
+        EmptyList files = EmptyList.INSTANCE;
         long currentTimeMillis = System.currentTimeMillis();
         DownloadStatus downloadStatus = DownloadStatus.Preparation;
         DownloadItem downloadItem = new DownloadItem(uuid, name4, thumb2, thumb3, choiceType, trim, l, platform, name3, thumb, duration, start, end, downloadStatus, 0, files, null, currentTimeMillis);

@@ -13,25 +13,43 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
+
 import group.wintg.video.ServiceTelechargement;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+
+import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 // Enregistre un fichier reçu du serveur dans la médiathèque (MediaStore) et publie
 // la progression pendant la réception.
-public final class FileDownloadTask extends n2.i_2 implements Function2 {
+public final class FileDownloadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceTelechargement service;
     public final ReceivedFile file;
-    public final u2.u_2 received;
+    public final Ref.LongRef received;
     public final long total;
     public final ServiceTelechargement scopeService;
     public final String taskId;
 
-    public FileDownloadTask(ServiceTelechargement serviceTelechargement, ReceivedFile receivedFile, u2.u_2 received, long j, ServiceTelechargement serviceTelechargement2, String str, l2.c_2 continuation) {
+    public FileDownloadTask(ServiceTelechargement serviceTelechargement, ReceivedFile receivedFile, Ref.LongRef received, long j, ServiceTelechargement serviceTelechargement2, String str, Continuation continuation) {
         super(2, continuation);
         this.service = serviceTelechargement;
         this.file = receivedFile;
@@ -43,55 +61,55 @@ public final class FileDownloadTask extends n2.i_2 implements Function2 {
 
     // The service's form: received so far = offset.
     public FileDownloadTask(ServiceTelechargement service, ReceivedFile file, long offset, long total, String taskId) {
-        this(service, file, new u2.u_2(), total, service, taskId, null);
-        this.received.d = offset;
+        this(service, file, new Ref.LongRef(), total, service, taskId, null);
+        this.received.element = offset;
     }
 
     // Blocking copy of the file into the media store (called on the IO dispatcher).
     public final LocalFile download() {
-        return (LocalFile) n(Unit.INSTANCE);
+        return (LocalFile) invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FileDownloadTask) j((D2.v_2) obj, (l2.c_2) obj2)).n(Unit.INSTANCE);
+        return ((FileDownloadTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final l2.c_2 j(Object obj, l2.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FileDownloadTask(this.service, this.file, this.received, this.total, this.scopeService, this.taskId, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            o0.c_2.V(obj);
-            I2.c_2 scope = this.scopeService.scope;
+            ResultKt.throwOnFailure(obj);
+            CoroutineScope scope = this.scopeService.scope;
             ReceivedFile file = this.file;
             String type = file.type;
             String name = file.name;
-            // When C2.e_2.v0 holds for the received type, the generic binary type is used and is
+            // When isBlank holds for the received type, the generic binary type is used and is
             // then routed like any other type.
-            String mimeType = C2.e_2.v0(type) ? "application/octet-stream" : type;
-            h2.f_2 target;
+            String mimeType = StringsKt.isBlank(type) ? "application/octet-stream" : type;
+            Pair target;
             // Video types go to the video collection under Movies, audio types to audio under
             // Music, and everything else to images under Pictures. From API 29 the
             // external_primary volume is named explicitly.
-            if (C2.l_2.k0(mimeType, "video/", false)) {
+            if (StringsKt.startsWith(mimeType, "video/", false)) {
                 Uri uri = Build.VERSION.SDK_INT >= 29 ? MediaStore.Video.Media.getContentUri("external_primary")
                         : MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-                target = new h2.f_2(uri, Environment.DIRECTORY_MOVIES);
-            } else if (C2.l_2.k0(mimeType, "audio/", false)) {
+                target = new Pair(uri, Environment.DIRECTORY_MOVIES);
+            } else if (StringsKt.startsWith(mimeType, "audio/", false)) {
                 Uri uri = Build.VERSION.SDK_INT >= 29 ? MediaStore.Audio.Media.getContentUri("external_primary")
                         : MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
-                target = new h2.f_2(uri, Environment.DIRECTORY_MUSIC);
+                target = new Pair(uri, Environment.DIRECTORY_MUSIC);
             } else {
                 Uri uri = Build.VERSION.SDK_INT >= 29 ? MediaStore.Images.Media.getContentUri("external_primary")
                         : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                target = new h2.f_2(uri, Environment.DIRECTORY_PICTURES);
+                target = new Pair(uri, Environment.DIRECTORY_PICTURES);
             }
-            Uri collection = (Uri) target.d;
-            String directory = (String) target.e;
+            Uri collection = (Uri) target.getFirst();
+            String directory = (String) target.getSecond();
             ServiceTelechargement service = this.service;
             ContentResolver contentResolver = service.getContentResolver();
             ContentValues values = new ContentValues();
@@ -113,7 +131,7 @@ public final class FileDownloadTask extends n2.i_2 implements Function2 {
                 int index = 2;
                 // Nom déjà pris : on insère « (n) » avant l'extension.
                 while (destination.exists()) {
-                    String candidate = C2.e_2.E0(name, '.') + " (" + index + ")." + C2.e_2.D0('.', name, name);
+                    String candidate = StringsKt.substringBeforeLast(name, '.', name) + " (" + index + ")." + StringsKt.substringAfterLast(name, '.', name);
                     destination = childOf(folder, candidate);
                     index++;
                 }
@@ -127,19 +145,19 @@ public final class FileDownloadTask extends n2.i_2 implements Function2 {
             }
             Exception failure;
             try {
-                C1.b_2 builder = ServerApi.newRequest(file.url);
-                builder.o("GET", null);
-                M2.u_2 request = builder.g();
-                try (M2.w_2 response = ServerApi.httpClient.a(request).e()) {
+                Request.Builder builder = ServerApi.newRequest(file.url);
+                builder.method("GET", null);
+                Request request = builder.build();
+                try (Response response = ServerApi.httpClient.newCall(request).execute()) {
                     // Any non-success response stops before writing: 404 gets its own message, and
                     // other codes are named, e.g. 500 gives "Réception impossible (500)."
-                    if (!response.c()) {
-                        int code = response.g;
+                    if (!response.isSuccessful()) {
+                        int code = response.code();
                         String message = code == 404 ? "Le fichier a expiré sur le serveur. Réessayez."
                                 : "Réception impossible (" + code + ").";
                         throw new ValidationException(message, 0);
                     }
-                    E1.n_2 body = response.j;
+                    ResponseBody body = response.body();
                     if (body == null) {
                         throw new IOException("vide");
                     }
@@ -147,8 +165,8 @@ public final class FileDownloadTask extends n2.i_2 implements Function2 {
                     if (output == null) {
                         throw new IOException("Écriture impossible.");
                     }
-                    try (OutputStream stream = output; InputStream input = body.f().F()) {
-                        // The copy runs in 128 KiB chunks. Progress is received.d plus bytes
+                    try (OutputStream stream = output; InputStream input = body.source().inputStream()) {
+                        // The copy runs in 128 KiB chunks. Progress is received.element plus bytes
                         // copied, times 100, over total: 1,000,000 plus 500,000 over 3,000,000
                         // gives 50. With full reads, copied first exceeds reported by more than
                         // 256 KiB at 384 KiB, so an update goes out about every third read. A
@@ -165,15 +183,15 @@ public final class FileDownloadTask extends n2.i_2 implements Function2 {
                             copied += (long) read;
                             // Progression publiée tous les 256 Kio environ.
                             if (copied - reported > 262144L) {
-                                int percent = (int) ((this.received.d + copied) * 100 / this.total);
-                                D2.y_2.o(scope, null, new DownloadTask(this.taskId, percent, service, null), 3);
+                                int percent = (int) ((this.received.element + copied) * 100 / this.total);
+                                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadTask(this.taskId, percent, service, null));
                                 reported = copied;
                             }
                         }
                         // One last update is always sent after the loop, covering bytes copied
                         // since the previous one.
-                        int percent = (int) ((this.received.d + copied) * 100 / this.total);
-                        D2.y_2.o(scope, null, new DownloadTask(this.taskId, percent, service, null), 3);
+                        int percent = (int) ((this.received.element + copied) * 100 / this.total);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadTask(this.taskId, percent, service, null));
                     }
                 }
                 // is_pending is cleared only after the streams are closed, which publishes the
@@ -191,10 +209,10 @@ public final class FileDownloadTask extends n2.i_2 implements Function2 {
             // Échec : l'entrée incomplète est retirée de la médiathèque.
             try {
                 // A failure while deleting the row cannot replace the real error; it is only
-                // passed to o0.c_2.v.
+                // passed to createFailure.
                 contentResolver.delete(uri, null, null);
             } catch (Throwable th) {
-                o0.c_2.v(th);
+                ResultKt.createFailure(th);
             }
             // ValidationExceptions, including the HTTP ones above, keep their message. Any other
             // IOException becomes the connection-cut message, and anything else is rethrown

@@ -8,6 +8,7 @@ package app.download;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class FocusAction implements Function0 {
     public final int kind;
@@ -47,7 +48,7 @@ public final class FocusAction implements Function0 {
                 c0.g focusManager = (c0.g) this.value;
                 NavState navState = this.state;
                 // Texte non vide et aucune opération en cours : on retire le focus puis on valide.
-                if (!C2.e_2.v0(navState.getTitle()) && !(Boolean) navState.busy.getValue()) {
+                if (!StringsKt.isBlank(navState.getTitle()) && !(Boolean) navState.busy.getValue()) {
                     ((androidx.compose.ui.focus.b_2) focusManager).a(8, false, true);
                     String title = navState.getTitle();
                     this.onDone.invoke(title);

@@ -5,6 +5,9 @@
  */
 package app.download;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import t2.c_2;
 
 /** Échelle, translation et coins arrondis selon [progress]. */
@@ -20,7 +23,7 @@ public final class GraphicsLayerScale implements c_2 {
     @Override
     public final Object h(Object obj) {
         app.canvas.K_2 layer = (app.canvas.K_2) obj;
-        u2.k_2.e(layer, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
         layer.m(app.canvas.I_2.i(0.0f, 0.5f));
         float value = progress;
         layer.s(distance * value);
@@ -34,6 +37,6 @@ public final class GraphicsLayerScale implements c_2 {
         layer.j(B.e_2.b(2.2f * value * 15.84f));
         // The flag passed to e is on only while progress is strictly positive.
         layer.e(value > 0.0f);
-        return h2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

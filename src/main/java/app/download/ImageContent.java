@@ -6,6 +6,9 @@
  */
 package app.download;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageContent implements t2.g {
     /**
      * Passed unchanged as IconImage's first argument.
@@ -22,8 +25,8 @@ public final class ImageContent implements t2.g {
         D1.b_2 state = (D1.b_2) obj2;
         L.p_2 composer = (L.p_2) obj3;
         int changed = ((Number) obj4).intValue();
-        u2.k_2.e(imageScope, "$this$SubcomposeAsyncImage");
-        u2.k_2.e(state, "it");
+        Intrinsics.checkNotNullParameter(imageScope, "$this$SubcomposeAsyncImage");
+        Intrinsics.checkNotNullParameter(state, "it");
         // Bit 128 set with bit 1 clear means the inputs are unchanged. If the composer can also
         // skip, P() skips the whole body.
         if ((changed & 129) == 128 && composer.B()) {
@@ -47,7 +50,7 @@ public final class ImageContent implements t2.g {
             L.d_2.P(composer, localMap, w0.i_2.d);
             w0.h_2 setKeyHash = w0.i_2.f;
             // The key hash is written only on insertion or when the stored value differs.
-            if (composer.O || !u2.k_2.a(composer.K(), Integer.valueOf(keyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                 C.X_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             L.d_2.P(composer, modifier, w0.i_2.c);
@@ -55,6 +58,6 @@ public final class ImageContent implements t2.g {
             ComposeWidgets.IconImage(this.size, null, 1.4f * 15.84f, ColorPalette.colorNeutral, composer, 0, 2);
             composer.p(true);
         }
-        return h2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

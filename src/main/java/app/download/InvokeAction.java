@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.Unit;
+
 // Appelle l'action fournie.
 public final class InvokeAction implements t2.a_2 {
     @Override
@@ -7,19 +9,19 @@ public final class InvokeAction implements t2.a_2 {
     switch (this.mode) {
         case 0:
             this.action.a();
-            return h2.m_2.a;
+            return Unit.INSTANCE;
         case 1:
             this.action.a();
-            return h2.m_2.a;
+            return Unit.INSTANCE;
         case 2:
             this.action.a();
-            return h2.m_2.a;
+            return Unit.INSTANCE;
         case 3:
             this.action.a();
-            return h2.m_2.a;
+            return Unit.INSTANCE;
         default:
             this.action.a();
-            return h2.m_2.a;
+            return Unit.INSTANCE;
     }
     }
 

@@ -4,12 +4,15 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 // Contenu de la LazyColumn : en-tete, puis un etat vide ou un element par entree.
 public final class ItemListBuilder implements t2.c_2 {
     @Override
     public final Object h(Object p1) {
     y.f_2 lazyColumn = (y.f_2) p1;
-    u2.k_2.e(lazyColumn, "$this$LazyColumn");
+    Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
     T.a_2 composableLambda = new T.a_2(-872750349, new ResultsLambda(this.items, 0, this.title), true);
     y.f_2.a(lazyColumn, composableLambda);
     if (this.items.isEmpty()) {
@@ -27,7 +30,7 @@ public final class ItemListBuilder implements t2.c_2 {
         T.a_2 composableLambdaImpl = new T.a_2(-632812321, choiceItemsRenderer, true);
         lazyColumn.a.a(size, new C1.g(itemLambda, listSpan, composableLambdaImpl));
     }
-    return h2.m_2.a;
+    return Unit.INSTANCE;
     }
 
     public final ArrayList items;

@@ -5,6 +5,8 @@
  */
 package app.download;
 
+import kotlin.Unit;
+
 public final class LabelContent implements t2.e_2 {
     public final String text;
     public final X.o_2 modifier;
@@ -23,6 +25,6 @@ public final class LabelContent implements t2.e_2 {
         L.p_2 composer = (L.p_2) composerObj;
         int changedInt = L.d_2.S(changed | 1);
         ComposeWidgets.UppercaseLabel(text, modifier, color, composer, changedInt);
-        return h2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

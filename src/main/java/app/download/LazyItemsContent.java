@@ -3,7 +3,7 @@
  * ListItem subtype. Headers become SectionHeader, placeholders become an empty ItemCard, errors
  * become a coloured ItemCard wrapping RetryableItemContent with onRetry, and content items become
  * ItemRow with onAction and the Context. Each branch opens its own U key and closes it with
- * p(false) before the outer p(false) runs. Any other subtype throws B0.e_2.
+ * p(false) before the outer p(false) runs. Any other subtype throws NoWhenBranchMatchedException.
  */
 package app.download;
 
@@ -11,11 +11,15 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import t2.c_2;
 import t2.g;
 
 /** Rendu d'un élément de liste selon son type. */
-public final class LazyItemsContent extends u2.l_2 implements g {
+public final class LazyItemsContent extends Lambda implements g {
     public final List items;
     public final c_2 onAction;
     public final Context context;
@@ -72,11 +76,11 @@ public final class LazyItemsContent extends u2.l_2 implements g {
                 composer.p(false);
             } else {
                 // Any ListItem that is not one of the four handled subtypes reaches this branch.
-                // Its U call is matched by p(false) before B0.e_2 is thrown.
+                // Its U call is matched by p(false) before NoWhenBranchMatchedException is thrown.
                 if (!(listItem instanceof AnalyseState)) {
                     composer.U(-1871492661);
                     composer.p(false);
-                    throw new B0.e_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.U(-1871467565);
                 Composables.ItemRow((AnalyseState) listItem, this.onAction, this.context, composer, 0);
@@ -84,6 +88,6 @@ public final class LazyItemsContent extends u2.l_2 implements g {
             }
             composer.p(false);
         }
-        return h2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

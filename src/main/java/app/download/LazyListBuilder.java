@@ -2,12 +2,15 @@ package app.download;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 // Contenu de la LazyColumn : un en-tete puis un element par entree de la liste.
 public final class LazyListBuilder implements t2.c_2 {
     @Override
     public final Object h(Object p1) {
     y.f_2 lazyColumn = (y.f_2) p1;
-    u2.k_2.e(lazyColumn, "$this$LazyColumn");
+    Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
     T.a_2 composableLambda = new T.a_2(-597823522, new CarteNavContent(this.state, this.onItems, 2), true);
     y.f_2.a(lazyColumn, composableLambda);
     V.s_2 dialogList = this.state.pendingDialogs;
@@ -19,7 +22,7 @@ public final class LazyListBuilder implements t2.c_2 {
     final LazyItemsContent lazyItemsContent = new LazyItemsContent(dialogList, function1, this.context, this.onItems);
     T.a_2 composableLambdaImpl = new T.a_2(-632812321, lazyItemsContent, true);
     lazyColumn.a.a(size, new C1.g(itemLambda, itemSpan, composableLambdaImpl));
-    return h2.m_2.a;
+    return Unit.INSTANCE;
     }
 
     public final ShareScreenState state;

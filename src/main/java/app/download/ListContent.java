@@ -7,6 +7,8 @@
  */
 package app.download;
 
+import kotlin.Unit;
+
 public final class ListContent implements t2.e_2 {
     public final R0.b_2 scheme;
     public final boolean compact;
@@ -60,6 +62,6 @@ public final class ListContent implements t2.e_2 {
         } else {
             composer.P();
         }
-        return h2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.download;
 
+import kotlin.Unit;
+
 import ui.Loaders;
 
 public final class LoadingIndicatorContent implements t2.e_2 {
@@ -27,6 +29,6 @@ public final class LoadingIndicatorContent implements t2.e_2 {
         // cornerSize | 1 forces the lowest bit on before L.d_2.S converts it. The incoming int
         // argument is only type-checked and then ignored.
         Loaders.Spinner(this.strokeWidth, this.modifier, this.shape, (L.p_2) obj, L.d_2.S(this.cornerSize | 1), this.flags);
-        return h2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

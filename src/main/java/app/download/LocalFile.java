@@ -5,6 +5,8 @@
  */
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocalFile {
     public final String mimeType;
     public final String name;
@@ -25,7 +27,7 @@ public final class LocalFile {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof LocalFile) && u2.k_2.a(this.uri, ((LocalFile) obj).uri) && u2.k_2.a(this.name, ((LocalFile) obj).name) && u2.k_2.a(this.mimeType, ((LocalFile) obj).mimeType) && this.sizeBytes == ((LocalFile) obj).sizeBytes;
+            return (obj instanceof LocalFile) && Intrinsics.areEqual(this.uri, ((LocalFile) obj).uri) && Intrinsics.areEqual(this.name, ((LocalFile) obj).name) && Intrinsics.areEqual(this.mimeType, ((LocalFile) obj).mimeType) && this.sizeBytes == ((LocalFile) obj).sizeBytes;
         }
         return true;
     }

@@ -2,7 +2,12 @@ package app.download;
 
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
 import group.wintg.video.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Callbacks de MainActivity : fin de telechargement, lien saisi, lancement du telechargement.
 public final class MainActivityHandler implements t2.c_2 {
@@ -11,11 +16,11 @@ public final class MainActivityHandler implements t2.c_2 {
     switch (this.mode) {
         case 0:
     {
-    h2.m_2 unit = h2.m_2.a;
+    Unit unit = Unit.INSTANCE;
     // Telechargement termine : propose d'ouvrir le fichier.
     DownloadItem t = (DownloadItem) p1;
     int i = MainActivity.REQUEST_CODE;
-    u2.k_2.e(t, "t");
+    Intrinsics.checkNotNullParameter(t, "t");
     ShareScreenState shareScreenState = this.activity.navState;
     StringBuilder sb = new StringBuilder();
     sb.append("Téléchargé : ");
@@ -23,28 +28,28 @@ public final class MainActivityHandler implements t2.c_2 {
     String str = sb.toString();
     ActivityAction activityAction = new ActivityAction(this.activity, 6, t);
     shareScreenState.getClass();
-    u2.k_2.e(str, "texte");
+    Intrinsics.checkNotNullParameter(str, "texte");
     Toast toast = new Toast(str, MessageKind.Succes, "Ouvrir", activityAction);
     shareScreenState.dialog.setValue(toast);
             return unit;
     }
         case 1:
     {
-    h2.m_2 unit = h2.m_2.a;
+    Unit unit = Unit.INSTANCE;
     String it = (String) p1;
-    u2.k_2.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     int i = MainActivity.REQUEST_CODE;
     this.activity.handleLink(it);
             return unit;
     }
         default:
     {
-    h2.m_2 unit = h2.m_2.a;
+    Unit unit = Unit.INSTANCE;
     AnalyseState it = (AnalyseState) p1;
-    u2.k_2.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     int i = MainActivity.REQUEST_CODE;
     // Avant Android 10, l'autorisation d'ecriture est demandee avant de telecharger.
-    if (Build.VERSION.SDK_INT >= 29 || o0.c_2.q(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+    if (Build.VERSION.SDK_INT >= 29 || ContextCompat.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
         this.activity.startDownload(it);
     } else {
         this.activity.pendingAnalyse = it;

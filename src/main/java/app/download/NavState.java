@@ -9,6 +9,8 @@ package app.download;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class NavState {
     public final L.g0_2 busy;
     public final L.g0_2 dialog;
@@ -46,12 +48,12 @@ public class NavState {
 
     public final void setDiscussion(String str) {
         // Null is rejected before storing, because the getter casts the value back to a String.
-        u2.k_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.discussion.setValue(str);
     }
 
     public final void setTitle(String str) {
-        u2.k_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.title.setValue(str);
     }
 

@@ -11,7 +11,9 @@ import android.net.Uri;
 
 import group.wintg.video.ServiceTelechargement;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class OpenOrDownloadAction implements t2.a_2 {
     @Override
@@ -46,7 +48,7 @@ public final class OpenOrDownloadAction implements t2.a_2 {
                 DownloadsKt.startService(context, str);
             }
         } else {
-            LocalFile localFile = (LocalFile) i2.k_2.m0(downloadItem.files);
+            LocalFile localFile = (LocalFile) CollectionsKt.firstOrNull(downloadItem.files);
             // When the helper returns null, the click does nothing.
             if (localFile != null) {
                 // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app
@@ -56,7 +58,7 @@ public final class OpenOrDownloadAction implements t2.a_2 {
                 try {
                     context.startActivity(flags);
                 } catch (Throwable th) {
-                    o0.c_2.v(th);
+                    ResultKt.createFailure(th);
                 }
             }
         }

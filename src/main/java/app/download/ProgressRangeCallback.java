@@ -1,10 +1,15 @@
 /*
- * Slider callback that writes a z2.a_2 range into AnalyseState. range.a goes through r.k_2.e with
- * bounds 0 and count − 1 and is stored as progress. range.b then goes through r.k_2.e with the new
+ * Slider callback that writes a ClosedFloatingPointRange<Float> range into AnalyseState. range.getStart() goes through coerceIn with
+ * bounds 0 and count − 1 and is stored as progress. range.getEndInclusive() then goes through coerceIn with the new
  * progress + 1 and count and is stored as duration, so the end's lower bound follows the start
  * just stored.
  */
 package app.download;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 public final class ProgressRangeCallback implements t2.c_2 {
     public final int count;
@@ -17,16 +22,16 @@ public final class ProgressRangeCallback implements t2.c_2 {
 
     @Override
     public final Object h(Object value) {
-        z2.a_2 range = (z2.a_2) value;
-        u2.k_2.e(range, "v");
-        float start = range.a;
+        ClosedFloatingPointRange<Float> range = (ClosedFloatingPointRange<Float>) value;
+        Intrinsics.checkNotNullParameter(range, "v");
+        float start = range.getStart();
         float max = count;
-        float clampedStart = r.k_2.e(start, 0f, max - 1f);
+        float clampedStart = RangesKt.coerceIn(start, 0f, max - 1f);
         AnalyseState offsetProvider = state;
         offsetProvider.progress.setValue(clampedStart);
-        float end = range.b;
-        float clampedEnd = r.k_2.e(end, clampedStart + 1f, max);
+        float end = range.getEndInclusive();
+        float clampedEnd = RangesKt.coerceIn(end, clampedStart + 1f, max);
         offsetProvider.duration.setValue(clampedEnd);
-        return h2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.download;
 
+import kotlin.Unit;
+
 public final class ProgressStepAction implements t2.a_2 {
     public final int kind;
     public final AnalyseState state;
@@ -47,6 +49,6 @@ public final class ProgressStepAction implements t2.a_2 {
                 break;
             }
         }
-        return h2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Fichier recu : nom, taille, type et URL.
 public final class ReceivedFile {
     public final String name;
@@ -18,10 +20,10 @@ public final class ReceivedFile {
         if (this == obj) return true;
         if (!(obj instanceof ReceivedFile)) return false;
         ReceivedFile other = (ReceivedFile) obj;
-        if (!u2.k_2.a(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
         if (this.size != other.size) return false;
-        if (!u2.k_2.a(this.type, other.type)) return false;
-        if (!u2.k_2.a(this.url, other.url)) return false;
+        if (!Intrinsics.areEqual(this.type, other.type)) return false;
+        if (!Intrinsics.areEqual(this.url, other.url)) return false;
         return true;
     }
 

@@ -7,6 +7,9 @@
  */
 package app.download;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import t2.a_2;
 import t2.c_2;
 import t2.f_2;
@@ -34,7 +37,7 @@ public final class ResponsiveNavContent implements f_2 {
         x.v_2 constraints = (x.v_2) obj;
         L.p_2 composer = (L.p_2) obj2;
         int flags = ((Number) obj3).intValue();
-        u2.k_2.e(constraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(constraints, "$this$BoxWithConstraints");
         // If bits 6 are unset, bit 4 or 2 is added according to whether the constraints changed.
         // The skip test then masks the flags with 19 and compares the result with 18.
         if ((((flags & 6) == 0 ? (composer.f(constraints) ? 4 : 2) | flags : flags) & 19) == 18 && composer.B()) {
@@ -102,7 +105,7 @@ public final class ResponsiveNavContent implements f_2 {
             L.d_2.P(composer, measurePolicy, w0.i_2.e);
             L.d_2.P(composer, locals, w0.i_2.d);
             w0.h_2 setKey = w0.i_2.f;
-            if (composer.O || !u2.k_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 C.X_2.p(compositeKey, composer, compositeKey, setKey);
             }
             L.d_2.P(composer, materialized, w0.i_2.c);
@@ -145,6 +148,6 @@ public final class ResponsiveNavContent implements f_2 {
             composer.p(false);
             composer.p(true);
         }
-        return h2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

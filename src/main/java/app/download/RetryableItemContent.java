@@ -7,6 +7,9 @@
  */
 package app.download;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import t2.c_2;
 import t2.e_2;
 
@@ -44,7 +47,7 @@ public final class RetryableItemContent implements e_2 {
             L.d_2.P(composer, columnPolicy, w0.i_2.e);
             L.d_2.P(composer, locals, w0.i_2.d);
             w0.h_2 setKey = w0.i_2.f;
-            if (composer.O || !u2.k_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 C.X_2.p(compositeKey, composer, compositeKey, setKey);
             }
             L.d_2.P(composer, materialized, w0.i_2.c);
@@ -72,6 +75,6 @@ public final class RetryableItemContent implements e_2 {
             Composables.ActionButton("R\u00e9essayer", icon, false, onClick, composer, 390);
             composer.p(true);
         }
-        return h2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

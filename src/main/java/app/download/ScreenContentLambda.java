@@ -2,6 +2,8 @@ package app.download;
 
 import group.wintg.video.MainActivity;
 
+import kotlin.Unit;
+
 // Contenu composable de l'ecran principal de MainActivity.
 public final class ScreenContentLambda implements t2.e_2 {
     @Override
@@ -36,7 +38,7 @@ public final class ScreenContentLambda implements t2.e_2 {
     } else {
         composer.P();
     }
-            return h2.m_2.a;
+            return Unit.INSTANCE;
         case 1:
     L.p_2 composer2 = (L.p_2) p1;
     int intValue2 = ((Number) p2).intValue();
@@ -46,7 +48,7 @@ public final class ScreenContentLambda implements t2.e_2 {
     } else {
         composer2.P();
     }
-            return h2.m_2.a;
+            return Unit.INSTANCE;
         default:
     L.p_2 composer3 = (L.p_2) p1;
     if ((((Number) p2).intValue() & 3) != 2 || !composer3.B()) {
@@ -54,7 +56,7 @@ public final class ScreenContentLambda implements t2.e_2 {
     } else {
         composer3.P();
     }
-            return h2.m_2.a;
+            return Unit.INSTANCE;
     }
     }
 

@@ -7,13 +7,16 @@ package app.download;
 
 import android.content.Context;
 
+import kotlin.Function;
+import kotlin.Unit;
+
 public final class ScreenLambda implements t2.e_2 {
   public final int kind;
   public final Object target;
-  public final h2.c_2 callback;
+  public final Function callback;
   public final Object extra;
 
-  public ScreenLambda(Object target, h2.c_2 callback, Object extra, int param, int kind) {
+  public ScreenLambda(Object target, Function callback, Object extra, int param, int kind) {
     this.kind = kind;
     this.target = target;
     this.callback = callback;
@@ -55,6 +58,6 @@ public final class ScreenLambda implements t2.e_2 {
         break;
       }
     }
-    return h2.m_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -5,6 +5,8 @@
  */
 package app.download;
 
+import kotlin.Unit;
+
 public final class SeekAction implements t2.a_2 {
   public final int kind;
 
@@ -46,6 +48,6 @@ public final class SeekAction implements t2.a_2 {
         break;
       }
     }
-    return h2.m_2.a;
+    return Unit.INSTANCE;
   }
 }

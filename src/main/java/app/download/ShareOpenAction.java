@@ -5,6 +5,8 @@ import android.content.Intent;
 import group.wintg.video.MainActivity;
 import group.wintg.video.PartageRapide;
 
+import kotlin.Unit;
+
 // Actions cliquables de PartageRapide.
 public final class ShareOpenAction implements t2.a_2 {
     @Override
@@ -12,7 +14,7 @@ public final class ShareOpenAction implements t2.a_2 {
     switch (this.mode) {
         case 0:
     {
-    h2.m_2 unit = h2.m_2.a;
+    Unit unit = Unit.INSTANCE;
     // Ouvre MainActivity dans une nouvelle tache.
     int i = PartageRapide.STATE_IDLE;
     this.activity.startActivity(new Intent(this.activity, MainActivity.class).addFlags(268435456));
@@ -21,7 +23,7 @@ public final class ShareOpenAction implements t2.a_2 {
     }
         default:
     {
-    h2.m_2 unit2 = h2.m_2.a;
+    Unit unit2 = Unit.INSTANCE;
     int i2 = PartageRapide.STATE_IDLE;
     this.activity.launchDownloadError();
             return unit2;

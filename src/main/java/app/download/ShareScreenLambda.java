@@ -2,6 +2,9 @@ package app.download;
 
 import group.wintg.video.PartageRapide;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 // Contenu composable de PartageRapide : zone cliquable plein ecran et contenu anime.
 public final class ShareScreenLambda implements t2.e_2 {
     @Override
@@ -47,7 +50,7 @@ public final class ShareScreenLambda implements t2.e_2 {
         L.d_2.P(composer, rememberBoxMeasurePolicy, w0.i_2.e);
         L.d_2.P(composer, currentCompositionLocalMap, w0.i_2.d);
         w0.h_2 compositeKeyHashSetter = w0.i_2.f;
-        if (composer.O || !u2.k_2.a(composer.K(), i)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), i)) {
             C.X_2.p(i, composer, i, compositeKeyHashSetter);
         }
         L.d_2.P(composer, materialized, w0.i_2.c);
@@ -74,7 +77,7 @@ public final class ShareScreenLambda implements t2.e_2 {
     } else {
         composer.P();
     }
-            return h2.m_2.a;
+            return Unit.INSTANCE;
         default:
     L.p_2 composer2 = (L.p_2) p1;
     if ((((Number) p2).intValue() & 3) != 2 || !composer2.B()) {
@@ -83,7 +86,7 @@ public final class ShareScreenLambda implements t2.e_2 {
     } else {
         composer2.P();
     }
-            return h2.m_2.a;
+            return Unit.INSTANCE;
     }
     }
 

@@ -4,6 +4,8 @@
  */
 package app.download;
 
+import kotlin.Unit;
+
 public final class SliderContent implements t2.e_2 {
     public final int resId;
     public final X.o_2 modifier;
@@ -29,6 +31,6 @@ public final class SliderContent implements t2.e_2 {
         int changedInt = L.d_2.S(changed | 1);
         ComposeWidgets.IconImage(resId, modifier, size, tint, composer, changedInt,
                 extraChanged);
-        return h2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

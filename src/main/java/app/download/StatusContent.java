@@ -7,6 +7,8 @@
  */
 package app.download;
 
+import kotlin.Unit;
+
 public final class StatusContent implements t2.e_2 {
     public final boolean iconFirst;
     public final float iconSize;
@@ -58,11 +60,11 @@ public final class StatusContent implements t2.e_2 {
                     composer.U(755987655);
                     composer.p(false);
                 }
-                return h2.m_2.a;
+                return Unit.INSTANCE;
             }
-            return h2.m_2.a;
+            return Unit.INSTANCE;
         }
         composer.P();
-        return h2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

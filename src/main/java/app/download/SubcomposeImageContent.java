@@ -7,6 +7,9 @@
  */
 package app.download;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import t2.g;
 
 /** Contenu Compose affiché par SubcomposeAsyncImage. */
@@ -17,8 +20,8 @@ public final class SubcomposeImageContent implements g {
         D1.b_2 state = (D1.b_2) obj2;
         L.p_2 composer = (L.p_2) obj3;
         int flags = ((Number) obj4).intValue();
-        u2.k_2.e(imageScope, "$this$SubcomposeAsyncImage");
-        u2.k_2.e(state, "it");
+        Intrinsics.checkNotNullParameter(imageScope, "$this$SubcomposeAsyncImage");
+        Intrinsics.checkNotNullParameter(state, "it");
         // With four parameters, the skip test masks bits 129 and compares the result with 128. Any
         // other combination builds the content.
         if ((flags & 129) == 128 && composer.B()) {
@@ -44,7 +47,7 @@ public final class SubcomposeImageContent implements g {
             w0.h_2 setKey = w0.i_2.f;
             // The key setter runs only when O is set or the stored value differs from
             // compositeKey.
-            if (composer.O || !u2.k_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 C.X_2.p(compositeKey, composer, compositeKey, setKey);
             }
             L.d_2.P(composer, materialized, w0.i_2.c);
@@ -55,6 +58,6 @@ public final class SubcomposeImageContent implements g {
             Styles.Icon(2131165284, null, number.floatValue() * 15.84f, ColorPalette.iconTint, composer, 0, 2);
             composer.p(true);
         }
-        return h2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

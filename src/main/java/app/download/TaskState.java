@@ -7,6 +7,8 @@ package app.download;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TaskState {
     public final ArrayList<ReceivedFile> files;
     public final String message;
@@ -23,7 +25,7 @@ public final class TaskState {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof TaskState) && this.state.equals(((TaskState) obj).state) && this.progression == ((TaskState) obj).progression && this.files.equals(((TaskState) obj).files) && u2.k_2.a(this.message, ((TaskState) obj).message);
+            return (obj instanceof TaskState) && this.state.equals(((TaskState) obj).state) && this.progression == ((TaskState) obj).progression && this.files.equals(((TaskState) obj).files) && Intrinsics.areEqual(this.message, ((TaskState) obj).message);
         }
         return true;
     }

@@ -14,7 +14,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -32,8 +40,8 @@ public final class TaskStore {
     public static final V.s_2<DownloadItem> tasks = new V.s_2<>();
 
     public static void updateTask(Context c, String id, boolean persist, Function1<DownloadItem, ?> updater) {
-        u2.k_2.e(c, "c");
-        u2.k_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(id, "id");
         V.s_2 list = tasks;
         ListIterator it = list.listIterator();
         int iterationIndex = 0;
@@ -43,7 +51,7 @@ public final class TaskStore {
             if (!((V.w_2) it).hasNext()) {
                 iterationIndex = -1;
                 break;
-            } else if (u2.k_2.a(((DownloadItem) ((V.w_2) it).next()).id, id)) {
+            } else if (Intrinsics.areEqual(((DownloadItem) ((V.w_2) it).next()).id, id)) {
                 break;
             } else {
                 iterationIndex++;
@@ -61,12 +69,12 @@ public final class TaskStore {
     }
 
     public static void removeTask(Context c, String id) {
-        u2.k_2.e(c, "c");
-        u2.k_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(id, "id");
         V.s_2 list = tasks;
-        u2.k_2.e(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         // Compacts the list in place, keeping every task whose id differs.
-        int lastIndex = i2.l_2.b0(list);
+        int lastIndex = CollectionsKt.getLastIndex(list);
         // b0 gives the last index, -1 for an empty list, which skips the compaction loop.
         int index = 0;
         if (lastIndex >= 0) {
@@ -74,8 +82,8 @@ public final class TaskStore {
             while (true) {
                 Object element = list.get(index);
                 DownloadItem item = (DownloadItem) element;
-                u2.k_2.e(item, "it");
-                if (!u2.k_2.a(item.id, id)) {
+                Intrinsics.checkNotNullParameter(item, "it");
+                if (!Intrinsics.areEqual(item.id, id)) {
                     // For example, removing a from [a,b,a,c] moves b and c to slots 0 and 1, and
                     // kept ends at 2.
                     if (kept != index) {
@@ -94,7 +102,7 @@ public final class TaskStore {
         // The tail is trimmed from the end down to index: in the example, slots 3 then 2 go,
         // leaving [b,c]. Removing from the back avoids shifting the items that remain.
         if (index < list.size()) {
-            int last = i2.l_2.b0(list);
+            int last = CollectionsKt.getLastIndex(list);
             if (index <= last) {
                 while (true) {
                     list.remove(last);
@@ -110,14 +118,14 @@ public final class TaskStore {
     }
 
     public static DownloadItem findTask(String id) {
-        u2.k_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         // Returns the first task whose id matches, or null when none does.
         ListIterator it = tasks.listIterator();
         while (true) {
             Object obj;
             if (((V.w_2) it).hasNext()) {
                 obj = ((V.w_2) it).next();
-                if (!u2.k_2.a(((DownloadItem) obj).id, id)) {
+                if (!Intrinsics.areEqual(((DownloadItem) obj).id, id)) {
                     continue;
                 }
             } else {
@@ -146,31 +154,31 @@ public final class TaskStore {
         } catch (Throwable th) {
             // Any failure, including malformed JSON, is kept as a failure value instead of being
             // thrown.
-            result = o0.c_2.v(th);
+            result = ResultKt.createFailure(th);
         }
         // When result holds a failure, an empty array is used, so bad storage clears the list
         // instead of crashing.
-        JSONArray jsonArray = (JSONArray) (h2.i_2.a(result) != null ? new JSONArray() : result);
-        z2.b_2 range = r.k_2.j(0, jsonArray.length());
+        JSONArray jsonArray = (JSONArray) (result instanceof Result.Failure ? new JSONArray() : result);
+        IntRange range = RangesKt.until(0, jsonArray.length());
         ArrayList arrayList = new ArrayList<>();
         Iterator it = range.iterator();
         while (true) {
-            boolean hasNext = ((z2.c_2) it).f;
+            boolean hasNext = ((IntIterator) it).hasNext();
             if (!hasNext) {
                 break;
             }
-            int nextIndex = ((z2.c_2) it).nextInt();
+            int nextIndex = ((IntIterator) it).nextInt();
             Object parsed;
             try {
                 JSONObject jsonObject = jsonArray.getJSONObject(nextIndex);
-                u2.k_2.d(jsonObject, "getJSONObject(...)");
+                Intrinsics.checkNotNullExpressionValue(jsonObject, "getJSONObject(...)");
                 parsed = parseTask(jsonObject);
             } catch (Throwable th) {
-                parsed = o0.c_2.v(th);
+                parsed = ResultKt.createFailure(th);
             }
             // An entry that fails to parse becomes null and is skipped, so one bad entry does not
             // lose the rest.
-            if (parsed instanceof h2.h_2) {
+            if (parsed instanceof Result.Failure) {
                 parsed = null;
             }
             DownloadItem downloadItem = (DownloadItem) parsed;
@@ -178,7 +186,7 @@ public final class TaskStore {
                 arrayList.add(downloadItem);
             }
         }
-        ArrayList restored = new ArrayList<>(i2.m_2.f0(arrayList));
+        ArrayList restored = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (true) {
             boolean hasNext2 = it2.hasNext();
@@ -204,14 +212,14 @@ public final class TaskStore {
 
     public static void saveTasks(Context c) {
         try {
-            u2.k_2.e(c, "c");
+            Intrinsics.checkNotNullParameter(c, "c");
             JSONArray jsonArray = new JSONArray();
-            // The task list passes through i2.k_2.v0 with 300 before it is serialized.
-            for (DownloadItem item : (List<DownloadItem>) i2.k_2.v0(tasks, 300)) {
+            // The task list passes through take with 300 before it is serialized.
+            for (DownloadItem item : (List<DownloadItem>) CollectionsKt.take(tasks, 300)) {
                 JSONObject entry = new JSONObject().put("id", item.id).put("lien", item.link).put("analyse", item.analysis)
                         .put("choix", item.choice).put("type", item.type).put("libelle", item.label).put("titre", item.title)
                         .put("plateforme", item.platform).put("plateforme_nom", item.platformName);
-                // Null text is stored as "". parseTask turns strings that C2.e_2.v0 accepts back
+                // Null text is stored as "". parseTask turns strings that isBlank accepts back
                 // into null, so a stored null comes back as null.
                 String thumbnail = item.thumbnail;
                 if (thumbnail == null) {
@@ -255,27 +263,27 @@ public final class TaskStore {
         // id is the only required key. getString throws when it is absent, which drops just this
         // entry in loadTasks.
         String id = object.getString("id");
-        u2.k_2.d(id, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
         // optString returns "" for missing keys, so these text fields are never null.
         String link = object.optString("lien");
-        u2.k_2.d(link, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(link, "optString(...)");
         String analysis = object.optString("analyse");
-        u2.k_2.d(analysis, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(analysis, "optString(...)");
         String choice = object.optString("choix");
-        u2.k_2.d(choice, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(choice, "optString(...)");
         String type = object.optString("type");
-        u2.k_2.d(type, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "optString(...)");
         String label = object.optString("libelle");
-        u2.k_2.d(label, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(label, "optString(...)");
         String title = object.optString("titre");
-        u2.k_2.d(title, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "optString(...)");
         String platform = object.optString("plateforme");
-        u2.k_2.d(platform, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(platform, "optString(...)");
         String platformName = object.optString("plateforme_nom");
-        u2.k_2.d(platformName, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(platformName, "optString(...)");
         String thumbnailRaw = object.optString("miniature");
-        u2.k_2.b(thumbnailRaw);
-        String thumbnail = !C2.e_2.v0(thumbnailRaw) ? thumbnailRaw : null;
+        Intrinsics.checkNotNull(thumbnailRaw);
+        String thumbnail = !StringsKt.isBlank(thumbnailRaw) ? thumbnailRaw : null;
         // Negative values mark absent numbers.
         int durationRaw = object.optInt("duree", -1);
         Integer duration = durationRaw;
@@ -295,36 +303,36 @@ public final class TaskStore {
         Object phaseResult;
         try {
             String phaseName = object.optString("phase");
-            u2.k_2.d(phaseName, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(phaseName, "optString(...)");
             phaseResult = DownloadStatus.valueOf(phaseName);
         } catch (Throwable th) {
-            phaseResult = o0.c_2.v(th);
+            phaseResult = ResultKt.createFailure(th);
         }
         // A missing or unknown phase name makes valueOf throw, and the task falls back to Erreur.
-        DownloadStatus phase = (DownloadStatus) (phaseResult instanceof h2.h_2 ? DownloadStatus.Erreur : phaseResult);
+        DownloadStatus phase = (DownloadStatus) (phaseResult instanceof Result.Failure ? DownloadStatus.Erreur : phaseResult);
         // A missing progress or date defaults to 0.
         int progress = object.optInt("progression");
         String messageRaw = object.optString("message");
-        u2.k_2.b(messageRaw);
-        String message = !C2.e_2.v0(messageRaw) ? messageRaw : null;
+        Intrinsics.checkNotNull(messageRaw);
+        String message = !StringsKt.isBlank(messageRaw) ? messageRaw : null;
         long date = object.optLong("date");
-        z2.b_2 range = r.k_2.j(0, files.length());
-        ArrayList list = new ArrayList<>(i2.m_2.f0(range));
+        IntRange range = RangesKt.until(0, files.length());
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (true) {
-            if (!((z2.c_2) it).f) {
+            if (!((IntIterator) it).hasNext()) {
                 return new DownloadItem(id, link, analysis, choice, type, label, title, platform, platformName, thumbnail,
                         duration, start, end, phase, progress, list, message, date);
             }
             // Each element must be a JSON object; otherwise getJSONObject throws and the whole
             // task fails to parse.
-            JSONObject fileObject = files.getJSONObject(((z2.c_2) it).nextInt());
+            JSONObject fileObject = files.getJSONObject(((IntIterator) it).nextInt());
             String uri = fileObject.optString("uri");
-            u2.k_2.d(uri, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(uri, "optString(...)");
             String name = fileObject.optString("nom");
-            u2.k_2.d(name, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
             String mime = fileObject.optString("mime");
-            u2.k_2.d(mime, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(mime, "optString(...)");
             long size = fileObject.optLong("taille");
             list.add(new LocalFile(size, uri, name, mime));
         }

@@ -5,6 +5,8 @@
  */
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Toast {
 
     public final String action;
@@ -25,7 +27,7 @@ public final class Toast {
     public Toast(String text, MessageKind type, String action, t2.a_2 trigger) {
         long nanoTime = System.nanoTime();
         // Checked under the name "texte", the same label toString prints.
-        u2.k_2.e(text, "texte");
+        Intrinsics.checkNotNullParameter(text, "texte");
         this.text = text;
         this.type = type;
         this.action = action;
@@ -45,7 +47,7 @@ public final class Toast {
             return false;
         }
         Toast toast = (Toast) obj;
-        return u2.k_2.a(this.text, toast.text) && this.type == toast.type && u2.k_2.a(this.action, toast.action) && u2.k_2.a(this.trigger, toast.trigger) && this.createdNanos == toast.createdNanos;
+        return Intrinsics.areEqual(this.text, toast.text) && this.type == toast.type && Intrinsics.areEqual(this.action, toast.action) && Intrinsics.areEqual(this.trigger, toast.trigger) && this.createdNanos == toast.createdNanos;
     }
 
     @Override

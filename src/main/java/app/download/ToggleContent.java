@@ -5,6 +5,8 @@
  */
 package app.download;
 
+import kotlin.Unit;
+
 public final class ToggleContent implements t2.e_2 {
     public final int iconRes;
     public final t2.a_2 onClick;
@@ -34,6 +36,6 @@ public final class ToggleContent implements t2.e_2 {
         // changed gets bit 1 set and goes through L.d_2.S, while extraChanged goes on as stored.
         int changedInt = L.d_2.S(changed | 1);
         ComposeWidgets.IconBadge(iconRes, onClick, modifier, size, color, background, tint, composer, changedInt, extraChanged);
-        return h2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,12 @@ import android.content.Context;
 
 import java.io.File;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Etat de suspension de UpdateManager.checkForUpdate.
-public final class VersionCheckContinuation extends n2.c_2 {
+public final class VersionCheckContinuation extends ContinuationImpl {
     public Context context;
-    public L2.a_2 downloader;
+    public Object downloader;
     public File file;
     public VersionInfo version;
     public File tempFile;
@@ -15,13 +17,13 @@ public final class VersionCheckContinuation extends n2.c_2 {
     public int continuationFlags;
     public final UpdateManager owner;
 
-    public VersionCheckContinuation(UpdateManager owner, n2.c_2 continuation) {
+    public VersionCheckContinuation(UpdateManager owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object n(Object p1) {
+    public final Object invokeSuspend(Object p1) {
         this.result = p1;
         this.continuationFlags |= Integer.MIN_VALUE;
         return this.owner.checkForUpdate(null, this);

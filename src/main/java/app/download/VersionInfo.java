@@ -1,5 +1,7 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Version publiee : code, nom, taille, empreinte SHA-256 et URL.
 public final class VersionInfo {
     public final int code;
@@ -21,10 +23,10 @@ public final class VersionInfo {
         if (!(obj instanceof VersionInfo)) return false;
         VersionInfo other = (VersionInfo) obj;
         if (this.code != other.code) return false;
-        if (!u2.k_2.a(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
         if (this.size != other.size) return false;
-        if (!u2.k_2.a(this.sha256, other.sha256)) return false;
-        if (!u2.k_2.a(this.url, other.url)) return false;
+        if (!Intrinsics.areEqual(this.sha256, other.sha256)) return false;
+        if (!Intrinsics.areEqual(this.url, other.url)) return false;
         return true;
     }
 

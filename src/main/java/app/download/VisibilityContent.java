@@ -8,8 +8,12 @@
  */
 package app.download;
 
-import group.wintg.video.PartageRapide;
 import app.media.MediaUtils;
+
+import group.wintg.video.PartageRapide;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VisibilityContent implements t2.f_2 {
     /**
@@ -26,7 +30,7 @@ public final class VisibilityContent implements t2.f_2 {
 
     @Override // t2.f_2
     public final Object d(Object obj1, Object obj2, Object obj3) {
-        h2.m_2 unit = h2.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object objCapturedValue = this.captured;
         switch (this.kind) {
             case 0:
@@ -34,7 +38,7 @@ public final class VisibilityContent implements t2.f_2 {
                 L.p_2 composer = (L.p_2) obj2;
                 ((Number) obj3).intValue();
                 t2.a_2 onClick = (t2.a_2) objCapturedValue;
-                u2.k_2.e(animatedScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
                 X.o_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
                         ColorPalette.colorTintFallback, app.canvas.I_2.a);
                 composer.U(1849434622);
@@ -66,7 +70,7 @@ public final class VisibilityContent implements t2.f_2 {
                 L.p_2 composer2 = (L.p_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 ShareScreenState shareScreenState = (ShareScreenState) objCapturedValue;
-                u2.k_2.e(sheetScope, "$this$CoucheFeuille");
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$CoucheFeuille");
                 // When the caller left the scope's bits at 0, record whether the scope changed: 4
                 // if it did, 2 if not.
                 if ((changedFlags & 6) == 0) {
@@ -96,7 +100,7 @@ public final class VisibilityContent implements t2.f_2 {
                 r.i_2 animatedScope2 = (r.i_2) obj1;
                 L.p_2 composer3 = (L.p_2) obj2;
                 ((Number) obj3).intValue();
-                u2.k_2.e(animatedScope2, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedScope2, "$this$AnimatedVisibility");
                 PartageRapide partageRapide = (PartageRapide) objCapturedValue;
                 int stateIdle = PartageRapide.STATE_IDLE;
                 partageRapide.Content(composer3, 0);

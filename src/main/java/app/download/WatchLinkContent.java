@@ -6,6 +6,9 @@
  */
 package app.download;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import ui.Loaders;
 
 public final class WatchLinkContent implements t2.e_2 {
@@ -33,7 +36,7 @@ public final class WatchLinkContent implements t2.e_2 {
             L.d_2.P((L.p_2) obj, rowPolicy, w0.i_2.e);
             L.d_2.P((L.p_2) obj, localMap, w0.i_2.d);
             w0.h_2 setKeyHash = w0.i_2.f;
-            if (((L.p_2) obj).O || !u2.k_2.a(((L.p_2) obj).K(), Integer.valueOf(keyHash))) {
+            if (((L.p_2) obj).O || !Intrinsics.areEqual(((L.p_2) obj).K(), Integer.valueOf(keyHash))) {
                 C.X_2.p(keyHash, (L.p_2) obj, keyHash, setKeyHash);
             }
             L.d_2.P((L.p_2) obj, modifier, w0.i_2.c);
@@ -48,6 +51,6 @@ public final class WatchLinkContent implements t2.e_2 {
             I.V_2.b("Je regarde le lien…", null, ColorPalette.colorAccent, textAlpha, null, null, 0L, 0L, 0, false, 0, 0, null, (L.p_2) obj, 6, 0, 131058);
             ((L.p_2) obj).p(true);
         }
-        return h2.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,16 +11,18 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.download.ActionRunnable;
 import app.download.ButtonAction;
 import app.download.ColorPalette;
+import app.download.Composables;
 import app.download.ComposeLambdaWithFlags;
 import app.download.ComposeWidgets;
-import app.download.Composables;
 import app.download.DownloadStatus;
 import app.download.ScreenAction;
 import app.download.ShareScreenState;
+
 import group.wintg.video.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaUtils {
     // Opens a layout node (the inlined Layout of Row/Column/Box); the caller closes it with composer.p(true).
@@ -36,7 +38,7 @@ public final class MediaUtils {
         }
         L.d_2.P(composer, policy, w0.i_2.e);
         L.d_2.P(composer, locals, w0.i_2.d);
-        if (composer.O || !u2.k_2.a(composer.K(), hash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
             C.X_2.p(hash, composer, hash, w0.i_2.f);
         }
         L.d_2.P(composer, materialized, w0.i_2.c);

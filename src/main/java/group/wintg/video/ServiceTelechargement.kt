@@ -27,6 +27,7 @@ import app.download.TaskState as RemoteTask
 import app.download.TaskStore
 import app.download.ValidationException
 import app.download.WintgApi as VideoApi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -50,7 +51,7 @@ class ServiceTelechargement : Service() {
      * runs every coroutine here on the main thread except the explicit IO block, so the downloads
      * map is only touched from that thread.
      */
-    @JvmField val scope = I2.c_2(SupervisorJob() + Dispatchers.Main)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     /**
      * Maps a video id to the Job downloading it, so duplicate starts are skipped and a cancel can
      * find the job by id.
