@@ -1,5 +1,5 @@
 /*
- * The format chip of an analysis card (a.a_2.b from Java): one Choice with its label, detail and
+ * The format chip of an analysis card (ActionBarUpdate restarts it from Java): one Choice with its label, detail and
  * size; the chosen one is outlined in the accent.
  */
 package parts

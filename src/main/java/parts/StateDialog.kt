@@ -1,5 +1,5 @@
 /*
- * The banner of the state's dialog (a.a_2.d from Java): ResultsLambda's Toast banner.
+ * The banner of the state's dialog (ToolbarUpdate from Java): ResultsLambda's Toast banner.
  */
 package parts
 

@@ -1,5 +1,5 @@
 /*
- * The task sheet (a.a_2.e from Java): VisibilityContent's scrim and the sheet layer holding
+ * The task sheet (ToolbarUpdate variant 0 from Java): VisibilityContent's scrim and the sheet layer holding
  * MediaUtils.DownloadItem for the task id in selectedItem.
  */
 package parts

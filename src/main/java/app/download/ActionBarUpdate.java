@@ -1,5 +1,5 @@
 /*
- * Function2 that calls a.a_2.b again with the captured choice, enabled flag, modifier and click
+ * Function2 that calls FormatChip again with the captured choice, enabled flag, modifier and click
  * callback, passing the composer given as the first argument and flags from L.d_2.S(1).
  */
 package app.download;
@@ -7,6 +7,8 @@ package app.download;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
+import parts.FormatChipKt;
 
 public final class ActionBarUpdate implements Function2 {
     public final Choice item;
@@ -24,7 +26,7 @@ public final class ActionBarUpdate implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = L.d_2.S(1);
-        a.a_2.b(this.item, this.enabled, this.modifier, this.onClick, (L.p_2) obj, i);
+        FormatChipKt.FormatChip(this.item, this.enabled, this.modifier, this.onClick, (L.p_2) obj, i);
         return Unit.INSTANCE;
     }
 }

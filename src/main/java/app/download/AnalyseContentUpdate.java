@@ -1,5 +1,5 @@
 /*
- * Function2 that calls a.a_2.m again with the captured item, modifier and flags, using the
+ * Function2 that calls DownloadRows.DownloadThumbnail again with the captured item, modifier and flags, using the
  * composer passed as the first argument.
  */
 package app.download;
@@ -23,7 +23,7 @@ public final class AnalyseContentUpdate implements Function2 {
         // Bit 1 is ORed into the captured flags before conversion through L.d_2.S, and the result
         // is passed on.
         int i = L.d_2.S(this.changed | 1);
-        a.a_2.m(this.item, this.modifier, (L.p_2) obj, i);
+        DownloadRows.DownloadThumbnail(this.item, this.modifier, (L.p_2) obj, i);
         return Unit.INSTANCE;
     }
 }

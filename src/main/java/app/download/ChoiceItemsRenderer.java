@@ -1,7 +1,7 @@
 /*
  * Lazy list item content. For each index it reads a DownloadItem from the captured list and builds
- * two callbacks: OpenOrDownloadAction as the main action and a T2.k_2 as the second. It then hands
- * both to a.a_2.j. Each callback is cached in the composer and rebuilt only when one of its inputs
+ * two callbacks: OpenOrDownloadAction as the main action and an ItemClickAction as the second. It then hands
+ * both to DownloadRows.DownloadRow. Each callback is cached in the composer and rebuilt only when one of its inputs
  * changes.
  */
 package app.download;
@@ -75,12 +75,12 @@ public final class ChoiceItemsRenderer extends Lambda implements Function4 {
             Object objRememberedValue2 = composer.K();
             if (zChangedInstance2 || objRememberedValue2 == empty) {
                 // The second callback depends only on the state and the item.
-                objRememberedValue2 = new T2.k_2(shareScreenState, 2, downloadItem);
+                objRememberedValue2 = new ItemClickAction(shareScreenState, 2, downloadItem);
                 composer.e0(objRememberedValue2);
             }
             Function0 secondaryAction = (Function0) objRememberedValue2;
             composer.p(false);
-            a.a_2.j(downloadItem, function0, secondaryAction, composer, 0);
+            DownloadRows.DownloadRow(downloadItem, function0, secondaryAction, composer, 0);
             // Closes the group opened with key -792579385.
             composer.p(false);
         }

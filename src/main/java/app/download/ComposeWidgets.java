@@ -13,6 +13,7 @@ package app.download;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.Locale;
 
@@ -45,9 +46,9 @@ public abstract class ComposeWidgets {
 
     // Scales a value by the base unit and packs it as a text unit.
     public static final long toTransparentColor(Number alpha) {
-        // The scaled float goes to a.a_2.V with the constant 4294967296L; UppercaseLabel's 0.7
+        // The scaled float goes to TextUnitKt.pack with the constant 4294967296L; UppercaseLabel's 0.7
         // becomes 11.088 before it is packed.
-        return a.a_2.V(4294967296L, toSpacing(alpha));
+        return TextUnitKt.pack(4294967296L, toSpacing(alpha));
     }
 
     /**
@@ -66,7 +67,7 @@ public abstract class ComposeWidgets {
     }
 
     /**
-     * The three holders wrap C1.f_2 values 3, 4 and 5 in L.L0_2 and are built at the end of the
+     * The three holders wrap ScreenSizeDefault values 3, 4 and 5 in L.L0_2 and are built at the end of the
      * static block.
      */
     public static final L.L0_2 smallSizes;
@@ -166,7 +167,7 @@ public abstract class ComposeWidgets {
                 style2 = defaultStyle != 0 ? ThemeStyle.Blanc : style2;
                 fullWidth = defaultEnabled != 0 ? true : fullWidth;
                 if (($default & 512) != 0) {
-                    // 0.92 × 15.84 gives 14.5728 before a.a_2.V packs it.
+                    // 0.92 × 15.84 gives 14.5728 before TextUnitKt.pack packs it.
                     textColor = toTransparentColor(Double.valueOf(0.92d));
                 }
                 if (($default & 1024) != 0) {
@@ -350,7 +351,7 @@ public abstract class ComposeWidgets {
 
     /**
      * Draws texte in upper case with labelInk at 0.7 units (11.088), letter spacing from
-     * a.a_2.G(0.12) and the shared iconSet. 432 sets both bits of the modifier and color slots, so
+     * TextUnitKt.getEm(0.12) and the shared iconSet. 432 sets both bits of the modifier and color slots, so
      * only the text slot and composer.B() decide whether the body is skipped.
      */
     public static final void UppercaseLabel(String texte, X.o_2 modifier, long color, L.p_2 composer, int $changed) {
@@ -372,7 +373,7 @@ public abstract class ComposeWidgets {
             String upperCase = texte.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             long fontSize = toTransparentColor(0.7d);
-            long letterSpacing = a.a_2.G(0.12d);
+            long letterSpacing = TextUnitKt.getEm(0.12d);
             X.l_2 sectionModifier = X.l_2.a;
             I.V_2.b(upperCase, sectionModifier, color, fontSize, null, iconSet, letterSpacing, 0L, 0, false, 1, 0, null, composer, 14156208, 3072, 122672);
             modifier2 = sectionModifier;
@@ -575,8 +576,8 @@ public abstract class ComposeWidgets {
         F0.H_2 styleK = K.h_2.k;
         F0.H_2 styleL = K.h_2.l;
         typography = new I.W_2(withDefaultStyle(styleD), withDefaultStyle(styleE), withDefaultStyle(styleF), withDefaultStyle(styleG), withDefaultStyle(styleH), withDefaultStyle(styleI), withDefaultStyle(styleM), withDefaultStyle(styleN), withDefaultStyle(styleO), withDefaultStyle(styleA), withDefaultStyle(styleB), withDefaultStyle(styleC), withDefaultStyle(styleJ), withDefaultStyle(styleK), withDefaultStyle(styleL));
-        smallSizes = new L.L0_2(new C1.f_2(3));
-        mediumSizes = new L.L0_2(new C1.f_2(4));
-        largeSizes = new L.L0_2(new C1.f_2(5));
+        smallSizes = new L.L0_2(new ScreenSizeDefault(3));
+        mediumSizes = new L.L0_2(new ScreenSizeDefault(4));
+        largeSizes = new L.L0_2(new ScreenSizeDefault(5));
     }
 }

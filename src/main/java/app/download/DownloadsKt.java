@@ -9,6 +9,8 @@ package app.download;
 import android.content.Context;
 import android.content.Intent;
 
+import format.FormatKt;
+
 import group.wintg.video.ServiceTelechargement;
 
 import java.util.UUID;
@@ -30,14 +32,14 @@ public final class DownloadsKt {
         String thumb3 = ch.id;
         String choiceType = ch.type;
         // The label is extended only when both bounds are given. A negative start is passed to
-        // w2.a_2.p as 0, a null result from it shows as 0:00, and end is passed unchanged; the
+        // formatDuration as 0, a null result from it shows as 0:00, and end is passed unchanged; the
         // result is label, " · ", start text, "-", end text.
         if (start != null && end != null) {
-            String a2 = w2.a_2.p(start.intValue() < 0 ? 0 : start.intValue());
+            String a2 = FormatKt.formatDuration(start.intValue() < 0 ? 0 : start.intValue());
             if (a2 == null) {
                 a2 = "0:00";
             }
-            trim = ch.label + " · " + a2 + '-' + w2.a_2.p(end.intValue());
+            trim = ch.label + " · " + a2 + '-' + FormatKt.formatDuration(end.intValue());
         }
         // The title falls back to platformName when isBlank holds for a.title.
         String l = StringsKt.isBlank(a.title) ? name3 : a.title;

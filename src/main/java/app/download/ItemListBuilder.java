@@ -20,10 +20,10 @@ public final class ItemListBuilder implements t2.c_2 {
         y.f_2.a(lazyColumn, composableLambda2);
     } else {
         ArrayList arrayList = this.items;
-        B2.n_2 functionAdapter = new B2.n_2(5);
+        ItemSelector functionAdapter = new ItemSelector(5);
         int size = arrayList.size();
-        C.S_2 itemLambda = new C.S_2(functionAdapter, 15, arrayList);
-        G.H_2 listSpan = new G.H_2(2, arrayList);
+        IndexedKey itemLambda = new IndexedKey(functionAdapter, 15, arrayList);
+        NoContentType listSpan = new NoContentType(2, arrayList);
         ArrayList arrayList2 = this.items;
         Context context = this.context;
         final ChoiceItemsRenderer choiceItemsRenderer = new ChoiceItemsRenderer(arrayList2, context, this.state);

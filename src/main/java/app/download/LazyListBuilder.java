@@ -14,10 +14,10 @@ public final class LazyListBuilder implements t2.c_2 {
     T.a_2 composableLambda = new T.a_2(-597823522, new CarteNavContent(this.state, this.onItems, 2), true);
     y.f_2.a(lazyColumn, composableLambda);
     V.s_2 dialogList = this.state.pendingDialogs;
-    B2.n_2 functionAdapter = new B2.n_2(6);
+    ItemSelector functionAdapter = new ItemSelector(6);
     int size = dialogList.size();
-    C.S_2 itemLambda = new C.S_2(functionAdapter, 14, dialogList);
-    V.a_2 itemSpan = new V.a_2(1, dialogList);
+    IndexedKey itemLambda = new IndexedKey(functionAdapter, 14, dialogList);
+    NoContentType itemSpan = new NoContentType(1, dialogList);
     t2.c_2 function1 = this.onEmpty;
     final LazyItemsContent lazyItemsContent = new LazyItemsContent(dialogList, function1, this.context, this.onItems);
     T.a_2 composableLambdaImpl = new T.a_2(-632812321, lazyItemsContent, true);

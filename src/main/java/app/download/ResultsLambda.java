@@ -9,6 +9,7 @@
 package app.download;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.ArrayList;
 
@@ -103,7 +104,7 @@ public final class ResultsLambda implements Function3 {
                                 : files.size() + " fichier" + (files.size() > 1 ? "s" : ""), null, 0L, composer, 0);
                         // The title is emitted after the caption, so it follows it inside the same
                         // node.
-                        I.V_2.b(title, null, 0L, DefaultIconSet.textSize(2.05), K0.s_2.j, null, a.a_2.G(-0.03), 0L, 0,
+                        I.V_2.b(title, null, 0L, DefaultIconSet.textSize(2.05), K0.s_2.j, null, TextUnitKt.getEm(-0.03), 0L, 0,
                                 false, 1, 0, null, composer, 196608, 3072, 122710);
                         // Closes the node opened by composer.Y() above. Without it, the composer's
                         // open and close calls would no longer pair.

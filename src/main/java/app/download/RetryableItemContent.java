@@ -1,6 +1,6 @@
 /*
  * Builds the inside of an error card. It lays out a column holding the item's message, a spacer
- * and a "Réessayer" action button. The button's click lambda is a T2.k_2 built from onRetry and
+ * and a "Réessayer" action button. The button's click lambda is an ItemClickAction built from onRetry and
  * this specific ErrorItem. That lambda is kept through the composer and rebuilt only when the
  * callback or the item changes, so each card's button stays bound to its own item. Node creation
  * follows the usual sequence: Y, then l or h0, then the P setters, ending with p(true).
@@ -67,7 +67,7 @@ public final class RetryableItemContent implements e_2 {
             boolean changed = composer.f(callback) | composer.f(errorItem);
             Object remembered = composer.K();
             if (changed || remembered == L.l_2.a) {
-                remembered = new T2.k_2(callback, 1, errorItem);
+                remembered = new ItemClickAction(callback, 1, errorItem);
                 composer.e0(remembered);
             }
             t2.a_2 onClick = (t2.a_2) remembered;

@@ -49,12 +49,12 @@ public final class ScreenLambda implements t2.e_2 {
       }
       default:
       {
-        // Any other kind needs a DownloadItem and two t2.a_2 values for a.a_2.j.
+        // Any other kind needs a DownloadItem and two t2.a_2 values for DownloadRows.DownloadRow.
         DownloadItem item = (DownloadItem)this.target;
         t2.a_2 cb = (t2.a_2)this.callback;
         t2.a_2 cb2 = (t2.a_2)this.extra;
         L.p_2 composer = (L.p_2)composerArg;
-        a.a_2.j(item, cb, cb2, composer, L.d_2.S(1));
+        DownloadRows.DownloadRow(item, cb, cb2, composer, L.d_2.S(1));
         break;
       }
     }

@@ -58,7 +58,7 @@ public final class ShareScreenLambda implements t2.e_2 {
         composer.U(1849434622);
         Object rememberedValue3 = composer.K();
         if (rememberedValue3 == empty) {
-            rememberedValue3 = new B2.n_2(8);
+            rememberedValue3 = new ItemSelector(8);
             composer.e0(rememberedValue3);
         }
         t2.c_2 function1 = (t2.c_2) rememberedValue3;
@@ -67,7 +67,7 @@ public final class ShareScreenLambda implements t2.e_2 {
         composer.U(1849434622);
         Object rememberedValue4 = composer.K();
         if (rememberedValue4 == empty) {
-            rememberedValue4 = new B2.n_2(8);
+            rememberedValue4 = new ItemSelector(8);
             composer.e0(rememberedValue4);
         }
         t2.c_2 function12 = (t2.c_2) rememberedValue4;

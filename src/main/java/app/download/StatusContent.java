@@ -7,6 +7,8 @@
  */
 package app.download;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import kotlin.Unit;
 
 public final class StatusContent implements t2.e_2 {
@@ -46,7 +48,7 @@ public final class StatusContent implements t2.e_2 {
                 composer.p(false);
             }
             K0.s_2 weight = K0.s_2.j;
-            long colorAlpha = a.a_2.G(-0.01);
+            long colorAlpha = TextUnitKt.getEm(-0.01);
             // The text always goes through I.V_2.b with textColor, textSize and the K0.s_2.j
             // weight, between the two optional icon blocks.
             I.V_2.b(text, null, textColor, textSize, weight, null, colorAlpha, 0L, 2, false, 1, 0, null, composer, 0x30000, 0xdb0, 0x1c752);

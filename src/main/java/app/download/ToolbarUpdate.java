@@ -1,11 +1,14 @@
 /*
  * Function2 that draws a screen part for the captured ShareScreenState with the composer passed
- * in. It calls a.a_2.e when variant is 0 and a.a_2.d otherwise, each with flags from L.d_2.S(1).
+ * in. It calls StateSheet when variant is 0 and StateDialog otherwise, each with flags from L.d_2.S(1).
  */
 package app.download;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import parts.StateDialogKt;
+import parts.StateSheetKt;
 
 public final class ToolbarUpdate implements Function2 {
     public final int variant;
@@ -26,11 +29,11 @@ public final class ToolbarUpdate implements Function2 {
         switch (i) {
             case 0:
                 int i2 = L.d_2.S(1);
-                a.a_2.e(this.viewModel, composer, i2);
+                StateSheetKt.StateSheet(this.viewModel, composer, i2);
                 break;
             default:
                 int i3 = L.d_2.S(1);
-                a.a_2.d(this.viewModel, composer, i3);
+                StateDialogKt.StateDialog(this.viewModel, composer, i3);
                 break;
         }
         return Unit.INSTANCE;

@@ -14,6 +14,7 @@ import app.download.ColorPalette;
 import app.download.Composables;
 import app.download.ComposeLambdaWithFlags;
 import app.download.ComposeWidgets;
+import app.download.DownloadRows;
 import app.download.DownloadStatus;
 import app.download.ScreenAction;
 import app.download.ShareScreenState;
@@ -73,7 +74,7 @@ public final class MediaUtils {
             return Unit.INSTANCE;
         };
         node(composer, x.M_2.a(x.j.a, X.b_2.n, composer, 48), X.l_2.a);
-        a.a_2.m(item, androidx.compose.foundation.layout.c_2.g(X.l_2.a, ComposeWidgets.toSpacing(3.2)), composer, 0);
+        DownloadRows.DownloadThumbnail(item, androidx.compose.foundation.layout.c_2.g(X.l_2.a, ComposeWidgets.toSpacing(3.2)), composer, 0);
         x.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(ComposeWidgets.toSpacing(0.8)));
         node(composer, x.w_2.a(x.j.b, X.b_2.o, composer, 0), new LayoutWeightElement(1.0F, true));
         text(item.title != null ? item.title : item.getFileName(), X.l_2.a, ColorPalette.ink, 1.02, true, 2, composer);

@@ -1,15 +1,15 @@
-// C.S_2: key of a lazy list item by index, { i -> key(list[i]) } (variants 14, 15: message and download lists).
-package C;
+// The key of a lazy list item by index, { i -> key(list[i]) } (variants 14, 15: message and download lists).
+package app.download;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class S_2 implements Function1 {
+public final class IndexedKey implements Function1 {
     public final Function1 key;
     public final List list;
 
-    public S_2(Object key, int variant, List list) {
+    public IndexedKey(Object key, int variant, List list) {
         this.key = (Function1) key;
         this.list = list;
     }

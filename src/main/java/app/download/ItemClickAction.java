@@ -1,18 +1,15 @@
-// T2.k_2: app click lambdas. 1 = analyse the failed link again (onRetry, FailureState); 2 = open the task sheet of an item.
-package T2;
+// Click lambdas of the lists: 1 = analyse the failed link again (onRetry, FailureState); 2 = open the task sheet of an item.
+package app.download;
 
-import app.download.DownloadItem;
-import app.download.FailureState;
-import app.download.ShareScreenState;
 
 import kotlin.Unit;
 
-public final class k_2 implements t2.a_2 {
+public final class ItemClickAction implements t2.a_2 {
     public final Object a;
     public final int variant;
     public final Object b;
 
-    public k_2(Object a, int variant, Object b) {
+    public ItemClickAction(Object a, int variant, Object b) {
         this.a = a;
         this.variant = variant;
         this.b = b;

@@ -1,12 +1,12 @@
-// C1.f_2: defaults of the screen-size locals (ComposeWidgets): 3 = not a tablet, 4 = one column, 5 = scale 1.
-package C1;
+// The defaults of the screen-size locals (ComposeWidgets): 3 = not a tablet, 4 = one column, 5 = scale 1.
+package app.download;
 
 import kotlin.jvm.functions.Function0;
 
-public final class f_2 implements Function0 {
+public final class ScreenSizeDefault implements Function0 {
     public final int variant;
 
-    public f_2(int variant) {
+    public ScreenSizeDefault(int variant) {
         this.variant = variant;
     }
 

@@ -1,13 +1,11 @@
-// B2.n_2: app lambdas. 5 = key of a download row (id); 6 = key of a message (createdAt); 8 = slide offset (full height).
-package B2;
+// Values picked from list items: 5 = key of a download row (id); 6 = key of a message (createdAt); 8 = slide offset (full height).
+package app.download;
 
-import app.download.DownloadItem;
-import app.download.TimestampedState;
 
-public final class n_2 implements t2.c_2 {
+public final class ItemSelector implements t2.c_2 {
     public final int variant;
 
-    public n_2(int variant) {
+    public ItemSelector(int variant) {
         this.variant = variant;
     }
 
