@@ -1,6 +1,8 @@
 // Bridge: C.X_2 = R8 outlines (e/d data-class hashCode steps, a (float) value * factor, p inlined Updater.set(compositeKeyHash, SetCompositeKeyHash))
 package C;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 public final class X_2 {
@@ -11,8 +13,8 @@ public final class X_2 {
     public static float a(double value, float factor) { return ((float) value) * factor; }
 
     @SuppressWarnings("unchecked")
-    public static void p(int hash, L.p_2 composer, int value, w0.h_2 setter) {
-        composer.e0(Integer.valueOf(hash));
+    public static void p(int hash, Composer composer, int value, w0.h_2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), (Function2) setter);
     }
 }

@@ -1,6 +1,7 @@
 // Bridge: L.d_2 = androidx.compose.runtime helpers (updateChangedFlags, Updater.set, mutableStateOf, CompositionLocalProvider)
 package L;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -37,7 +38,7 @@ public final class d_2 {
     public static int S(int changed) { return RecomposeScopeImplKt.updateChangedFlags(changed); }
 
     @SuppressWarnings("unchecked")
-    public static void P(p_2 c, Object value, Object setter) {
+    public static void P(Composer c, Object value, Object setter) {
         Object v = real(value);
         if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), v)) {
             c.updateRememberedValue(v);
@@ -49,11 +50,11 @@ public final class d_2 {
         return new g0_2<>(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
-    public static void a(o0_2 value, Function2 content, p_2 c, int changed) {
+    public static void a(o0_2 value, Function2 content, Composer c, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value.real(), content, c, changed);
     }
 
-    public static void b(o0_2[] values, Function2 content, p_2 c, int changed) {
+    public static void b(o0_2[] values, Function2 content, Composer c, int changed) {
         ProvidedValue<?>[] r = new ProvidedValue<?>[values.length];
         for (int i = 0; i < r.length; i++) r[i] = values[i].real();
         CompositionLocalKt.CompositionLocalProvider(r, content, c, changed);

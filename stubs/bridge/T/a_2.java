@@ -35,7 +35,6 @@ public final class a_2 implements Function2, Function3, Function4, kotlin.jvm.in
 
     /** A real value handed in by the runtime → the bridge type that the Java code casts to. */
     public static Object arg(Object o) {
-        if (o instanceof Composer) return L.p_2.of((Composer) o);
         if (o instanceof LazyItemScope) return y.b_2.of(o);
         if (o instanceof LazyListScope) return y.f_2.of(o);
         if (o instanceof ColumnScope) return x.z_2.of(o);

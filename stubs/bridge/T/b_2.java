@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 public final class b_2 {
     /** rememberComposableLambda, remembering the T.a_2 around the ComposableLambdaImpl so that it stays one instance. */
-    public static a_2 b(int key, Object block, L.p_2 composer) {
+    public static a_2 b(int key, Object block, Composer composer) {
         Object v = composer.rememberedValue();
         if (v == Composer.Companion.getEmpty()) {
             v = new a_2(key, block, true);

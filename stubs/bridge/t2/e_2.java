@@ -1,5 +1,7 @@
-// Bridge: t2.e_2 = kotlin.jvm.functions.Function2 (f = invoke; a composer arrives as L.p_2)
+// Bridge: t2.e_2 = kotlin.jvm.functions.Function2 (f = invoke; a composer arrives as Composer)
 package t2;
+
+import androidx.compose.runtime.Composer;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function2;

@@ -21,6 +21,6 @@ import app.download.u
 fun StateDialog(state: NavState) {
     val banner = remember(state) { ResultsLambda(state.dialog, 1, state) }
     Box(Modifier.fillMaxSize().statusBarsPadding().padding(top = 4.2.u), contentAlignment = Alignment.TopCenter) {
-        banner(this, L.p_2.of(currentComposer), 0)
+        banner(this, currentComposer, 0)
     }
 }

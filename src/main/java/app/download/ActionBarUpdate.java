@@ -4,6 +4,8 @@
  */
 package app.download;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +28,7 @@ public final class ActionBarUpdate implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = L.d_2.S(1);
-        FormatChipKt.FormatChip(this.item, this.enabled, this.modifier, this.onClick, (L.p_2) obj, i);
+        FormatChipKt.FormatChip(this.item, this.enabled, this.modifier, this.onClick, (Composer) obj, i);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.download;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +25,7 @@ public final class AnalyseContentUpdate implements Function2 {
         // Bit 1 is ORed into the captured flags before conversion through L.d_2.S, and the result
         // is passed on.
         int i = L.d_2.S(this.changed | 1);
-        DownloadRows.DownloadThumbnail(this.item, this.modifier, (L.p_2) obj, i);
+        DownloadRows.DownloadThumbnail(this.item, this.modifier, (Composer) obj, i);
         return Unit.INSTANCE;
     }
 }

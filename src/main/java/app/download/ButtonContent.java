@@ -6,6 +6,8 @@
  */
 package app.download;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class ButtonContent implements t2.e_2 {
@@ -48,7 +50,7 @@ public final class ButtonContent implements t2.e_2 {
 
     @Override
     public final Object f(Object composerObj, Object changedObj) {
-        L.p_2 composer = (L.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         // Only the low bit is forced on in changed before L.d_2.S; extraChanged reaches
         // ActionButton unchanged.
         int changedInt = L.d_2.S(changed | 1);

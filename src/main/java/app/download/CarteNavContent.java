@@ -7,6 +7,8 @@
  */
 package app.download;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 import java.util.ListIterator;
 
@@ -39,30 +41,30 @@ public final class CarteNavContent implements f_2 {
         switch (index) {
             case 0:
                 x.z_2 scope = (x.z_2) obj;
-                L.p_2 composer = (L.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$CarteNav");
                 // Only when the bits under mask 17 equal 16 and B() returns true does this call P
                 // and skip building. Any other flag combination builds the item.
-                if ((flags & 17) == 16 && composer.B()) {
-                    composer.P();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The Discussion item is selected only when the current route compares equal
                     // to "discussion" under areEqual.
                     boolean selected = Intrinsics.areEqual(navState.currentRoute(), "discussion");
-                    composer.U(5004770);
+                    composer.startReplaceGroup(5004770);
                     c_2 callback = onSelect;
-                    boolean changed = composer.f(callback);
-                    Object remembered = composer.K();
+                    boolean changed = composer.changed(callback);
+                    Object remembered = composer.rememberedValue();
                     // A new click lambda is created only when onSelect has changed or K() returns
-                    // the L.l_2.a sentinel. Otherwise the stored instance is reused, so NavItem
+                    // the Composer.Companion.getEmpty() sentinel. Otherwise the stored instance is reused, so NavItem
                     // gets the same object across calls.
-                    if (changed || remembered == L.l_2.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new DiscussionAction(callback, 1);
-                        composer.e0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     a_2 onClick = (a_2) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The count argument is fixed at 0 here, unlike the per-route counts built in
                     // the index 1 branch.
                     Composables.NavItem(2131165277, 0, 3120, composer, "Discussion", onClick, selected);
@@ -73,11 +75,11 @@ public final class CarteNavContent implements f_2 {
                 // path.
                 if (index != 1) {
                     y.b_2 itemScope = (y.b_2) obj;
-                    L.p_2 itemComposer = (L.p_2) obj2;
+                    Composer itemComposer = (Composer) obj2;
                     int itemFlags = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((itemFlags & 17) == 16 && itemComposer.B()) {
-                        itemComposer.P();
+                    if ((itemFlags & 17) == 16 && itemComposer.getSkipping()) {
+                        itemComposer.skipToGroupEnd();
                     } else {
                         NavState state = navState;
                         // The third argument is true exactly when navState.entries is empty.
@@ -86,11 +88,11 @@ public final class CarteNavContent implements f_2 {
                     return Unit.INSTANCE;
                 }
                 x.z_2 navScope = (x.z_2) obj;
-                L.p_2 navComposer = (L.p_2) obj2;
+                Composer navComposer = (Composer) obj2;
                 int navFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navScope, "$this$CarteNav");
-                if ((navFlags & 17) == 16 && navComposer.B()) {
-                    navComposer.P();
+                if ((navFlags & 17) == 16 && navComposer.getSkipping()) {
+                    navComposer.skipToGroupEnd();
                 } else {
                     // Each entry's d, e and f fields are read as route, label and icon. The casts
                     // throw ClassCastException if an entry holds other types.
@@ -122,19 +124,19 @@ public final class CarteNavContent implements f_2 {
                             }
                         }
                         boolean selected = Intrinsics.areEqual(navState.currentRoute(), route);
-                        navComposer.U(-1633490746);
+                        navComposer.startReplaceGroup(-1633490746);
                         c_2 callback = onSelect;
                         // The lambda captures both the callback and the route, so it is rebuilt
                         // when either changes. The non-short-circuit | makes both f checks run
                         // every time.
-                        boolean changed = navComposer.f(callback) | navComposer.f(route);
-                        Object remembered = navComposer.K();
-                        if (changed || remembered == L.l_2.a) {
+                        boolean changed = navComposer.changed(callback) | navComposer.changed(route);
+                        Object remembered = navComposer.rememberedValue();
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ActivityAction(callback, 3, route);
-                            navComposer.e0(remembered);
+                            navComposer.updateRememberedValue(remembered);
                         }
                         a_2 onClick = (a_2) remembered;
-                        navComposer.p(false);
+                        navComposer.endReplaceGroup();
                         Composables.NavItem(icon, count, 0, navComposer, label, onClick, selected);
                     }
                 }

@@ -8,6 +8,8 @@ package app.download;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -34,55 +36,55 @@ public final class ChoiceItemsRenderer extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         y.b_2 lazyItemScope = (y.b_2) obj;
         int intValue = ((Number) obj2).intValue();
-        L.p_2 composer = (L.p_2) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         int dirty;
         // Bits 2 and 4 record whether the item scope changed; they are computed only when the
         // caller's flags leave bits 0 to 2 clear.
         if ((intValue2 & 6) == 0) {
-            dirty = (composer.f(lazyItemScope) ? 4 : 2) | intValue2;
+            dirty = (composer.changed(lazyItemScope) ? 4 : 2) | intValue2;
         } else {
             dirty = intValue2;
         }
         // The index adds 32 if changed and 16 otherwise. Rendering is skipped only when the masked
-        // value is 146 and composer.B() is true. For example, incoming flags of 0 with nothing
+        // value is 146 and composer.getSkipping() is true. For example, incoming flags of 0 with nothing
         // changed give 2 | 16 = 18, and 18 & 0x93 = 18, so the item is drawn.
-        if ((((intValue2 & 0x30) == 0 ? dirty | (composer.d(intValue) ? 32 : 16) : dirty) & 0x93) == 146 && composer.B()) {
-            composer.P();
+        if ((((intValue2 & 0x30) == 0 ? dirty | (composer.changed(intValue) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The index comes from the list scope, so it must be within bounds; get throws
             // otherwise.
             DownloadItem downloadItem = (DownloadItem) this.choices.get(intValue);
-            composer.U(-792579385);
-            composer.U(-1746271574);
-            boolean zChanged = composer.h(downloadItem);
+            composer.startReplaceGroup(-792579385);
+            composer.startReplaceGroup(-1746271574);
+            boolean zChanged = composer.changedInstance(downloadItem);
             Context context = this.uriState;
             // The main action depends on the item, the context and the state, so a change in any
             // of them rebuilds it.
-            boolean zChangedContext = zChanged | composer.h(context);
+            boolean zChangedContext = zChanged | composer.changedInstance(context);
             ShareScreenState shareScreenState = this.urlState;
-            boolean zChangedInstance = zChangedContext | composer.f(shareScreenState);
-            Object objRememberedValue = composer.K();
-            L.T_2 empty = L.l_2.a;
+            boolean zChangedInstance = zChangedContext | composer.changed(shareScreenState);
+            Object objRememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (zChangedInstance || objRememberedValue == empty) {
                 objRememberedValue = new OpenOrDownloadAction(downloadItem, context, shareScreenState);
-                composer.e0(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             Function0 function0 = (Function0) objRememberedValue;
-            composer.p(false);
-            composer.U(-1633490746);
-            boolean zChangedInstance2 = composer.f(shareScreenState) | composer.h(downloadItem);
-            Object objRememberedValue2 = composer.K();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1633490746);
+            boolean zChangedInstance2 = composer.changed(shareScreenState) | composer.changedInstance(downloadItem);
+            Object objRememberedValue2 = composer.rememberedValue();
             if (zChangedInstance2 || objRememberedValue2 == empty) {
                 // The second callback depends only on the state and the item.
                 objRememberedValue2 = new ItemClickAction(shareScreenState, 2, downloadItem);
-                composer.e0(objRememberedValue2);
+                composer.updateRememberedValue(objRememberedValue2);
             }
             Function0 secondaryAction = (Function0) objRememberedValue2;
-            composer.p(false);
+            composer.endReplaceGroup();
             DownloadRows.DownloadRow(downloadItem, function0, secondaryAction, composer, 0);
             // Closes the group opened with key -792579385.
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

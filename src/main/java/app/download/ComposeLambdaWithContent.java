@@ -1,5 +1,7 @@
 package app.download;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 // Recompose un contenu via iconButton ou ScreenFrame.
@@ -8,13 +10,13 @@ public final class ComposeLambdaWithContent implements t2.e_2 {
     public final Object f(Object p1, Object p2) {
     switch (this.mode) {
         case 0:
-    L.p_2 composer = (L.p_2) p1;
+    Composer composer = (Composer) p1;
     T.a_2 composableLambda = this.content;
     int i = L.d_2.S(7);
     DownloadUiKt.iconButton(composableLambda, composer, i);
             return Unit.INSTANCE;
         default:
-    L.p_2 composer2 = (L.p_2) p1;
+    Composer composer2 = (Composer) p1;
     T.a_2 composableLambda2 = this.content;
     int i2 = L.d_2.S(7);
     ComposeWidgets.ScreenFrame(composableLambda2, composer2, i2);

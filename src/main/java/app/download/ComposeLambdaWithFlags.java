@@ -1,5 +1,7 @@
 package app.download;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 // Recompose l'un de plusieurs composables selon le mode.
@@ -8,7 +10,7 @@ public final class ComposeLambdaWithFlags implements t2.e_2 {
     public final Object f(Object p1, Object p2) {
     switch (this.mode) {
         case 0:
-    L.p_2 composer = (L.p_2) p1;
+    Composer composer = (Composer) p1;
     ShareScreenState shareScreenState = (ShareScreenState) this.text;
     t2.c_2 function1 = (t2.c_2) this.action;
     X.o_2 modifier = (X.o_2) this.scope;
@@ -16,7 +18,7 @@ public final class ComposeLambdaWithFlags implements t2.e_2 {
     DownloadUiKt.linkField(shareScreenState, function1, modifier, composer, i);
             return Unit.INSTANCE;
         case 1:
-    L.p_2 composer2 = (L.p_2) p1;
+    Composer composer2 = (Composer) p1;
     String str = (String) this.text;
     int i2 = this.flags;
     t2.a_2 function0 = (t2.a_2) this.action;
@@ -25,7 +27,7 @@ public final class ComposeLambdaWithFlags implements t2.e_2 {
     DownloadUiKt.timeRow(str, i2, function0, function02, composer2, i3);
             return Unit.INSTANCE;
         case 2:
-    L.p_2 composer3 = (L.p_2) p1;
+    Composer composer3 = (Composer) p1;
     x.z_2 columnScope = (x.z_2) this.action;
     ShareScreenState shareScreenState2 = (ShareScreenState) this.text;
     DownloadItem downloadItem = (DownloadItem) this.scope;
@@ -33,7 +35,7 @@ public final class ComposeLambdaWithFlags implements t2.e_2 {
     app.media.MediaUtils.DownloadItem(columnScope, shareScreenState2, downloadItem, composer3, i4);
             return Unit.INSTANCE;
         default:
-    L.p_2 composer4 = (L.p_2) p1;
+    Composer composer4 = (Composer) p1;
     X.o_2 modifier2 = (X.o_2) this.scope;
     String str2 = (String) this.text;
     t2.a_2 function03 = (t2.a_2) this.action;

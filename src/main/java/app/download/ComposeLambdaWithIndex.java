@@ -1,12 +1,14 @@
 package app.download;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 // Recompose contentList avec ses arguments.
 public final class ComposeLambdaWithIndex implements t2.e_2 {
     @Override
     public final Object f(Object p1, Object p2) {
-        L.p_2 composer = (L.p_2) p1;
+        Composer composer = (Composer) p1;
         ShareScreenState shareScreenState = this.state;
         t2.c_2 function1 = this.onClick;
         t2.c_2 function12 = this.onLongClick;

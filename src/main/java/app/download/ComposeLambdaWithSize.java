@@ -1,12 +1,14 @@
 package app.download;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 // Recompose newLinkButton avec ses arguments.
 public final class ComposeLambdaWithSize implements t2.e_2 {
     @Override
     public final Object f(Object p1, Object p2) {
-        L.p_2 composer = (L.p_2) p1;
+        Composer composer = (Composer) p1;
         t2.a_2 function0 = this.action;
         X.o_2 modifier = this.content;
         float f = this.size;

@@ -1,5 +1,7 @@
 package app.download;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Function;
 import kotlin.Unit;
 
@@ -9,7 +11,7 @@ public final class ComposeLambdaWithState implements t2.e_2 {
     public final Object f(Object p1, Object p2) {
     switch (this.mode) {
         case 0:
-    L.p_2 composer = (L.p_2) p1;
+    Composer composer = (Composer) p1;
     ShareScreenState shareScreenState = this.state;
     t2.a_2 function0 = this.content;
     t2.a_2 function02 = (t2.a_2) this.onValue;
@@ -18,7 +20,7 @@ public final class ComposeLambdaWithState implements t2.e_2 {
     DownloadUiKt.mainMenu(shareScreenState, function0, function02, modifier, composer, i);
             return Unit.INSTANCE;
         default:
-    L.p_2 composer2 = (L.p_2) p1;
+    Composer composer2 = (Composer) p1;
     ShareScreenState shareScreenState2 = this.state;
     t2.a_2 function03 = this.content;
     t2.c_2 function1 = (t2.c_2) this.onValue;

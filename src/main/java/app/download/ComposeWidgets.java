@@ -3,8 +3,8 @@
  * and toTransparentColor, a typography whose fifteen styles all carry defaultIconSet, and
  * composables for buttons, badges, labels, icons, an empty state and a screen frame. Every
  * composable opens a group with composer.W and folds its arguments into 3-bit slots of $dirty. It
- * runs its body unless every slot reads as unchanged and composer.B() allows skipping, then stores
- * a restart object holding the same arguments on the group returned by composer.t(). EmptyState
+ * runs its body unless every slot reads as unchanged and composer.getSkipping() allows skipping, then stores
+ * a restart object holding the same arguments on the group returned by composer.endRestartGroup(). EmptyState
  * builds on IconImage and ActionButton, IconBadge builds on IconImage, and ScreenFrame wraps
  * caller content in scaled sizing and a colour scheme.
  */
@@ -12,7 +12,12 @@ package app.download;
 
 import android.content.res.Configuration;
 
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.Locale;
@@ -80,21 +85,21 @@ public abstract class ComposeWidgets {
      * (label at 2 or 4, onClick at 16 or 32, modifier at 128 or 256, and so on), slots from
      * horizontalPadding on live in $dirty2, and $default bits mark parameters that take defaults.
      */
-    public static final void ActionButton(String label, t2.a_2 onClick, X.o_2 modifier, Integer iconRes, boolean active, ThemeStyle style, boolean fullWidth, float minHeight, long textColor, float horizontalPadding, float contentGap, float iconMinSize, float iconSize, L.p_2 composer, int $changed, int $default) {
+    public static final void ActionButton(String label, t2.a_2 onClick, X.o_2 modifier, Integer iconRes, boolean active, ThemeStyle style, boolean fullWidth, float minHeight, long textColor, float horizontalPadding, float contentGap, float iconMinSize, float iconSize, Composer composer, int $changed, int $default) {
         int $dirty;
         int textColorBits;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        composer.W(647553239);
+        composer.startRestartGroup(647553239);
         int $changed1 = $changed;
-        // When $changed leaves the label's slot empty, composer.f(label) picks 4 or 2; otherwise
+        // When $changed leaves the label's slot empty, composer.changed(label) picks 4 or 2; otherwise
         // the caller's bits are kept as given.
         if (($changed & 6) == 0) {
-            $dirty = (composer.f(label) ? 4 : 2) | $changed1;
+            $dirty = (composer.changed(label) ? 4 : 2) | $changed1;
         } else {
             $dirty = $changed1;
         }
         if (($changed & 48) == 0) {
-            $dirty |= composer.h(onClick) ? 32 : 16;
+            $dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int defaultModifier = $default & 4;
         X.o_2 modifier2 = modifier;
@@ -103,28 +108,28 @@ public abstract class ComposeWidgets {
         if (defaultModifier != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= composer.f(modifier2) ? 256 : 128;
+            $dirty |= composer.changed(modifier2) ? 256 : 128;
         }
         int defaultIcon = $default & 8;
         Integer iconRes2 = iconRes;
         if (defaultIcon != 0) {
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= composer.f(iconRes2) ? 2048 : 1024;
+            $dirty |= composer.changed(iconRes2) ? 2048 : 1024;
         }
         int defaultActive = $default & 16;
         boolean active2 = active;
         if (defaultActive != 0) {
             $dirty |= 24576;
         } else if (($changed & 24576) == 0) {
-            $dirty |= composer.g(active2) ? 16384 : 8192;
+            $dirty |= composer.changed(active2) ? 16384 : 8192;
         }
         int defaultStyle = $default & 32;
         ThemeStyle style2 = style;
         if (defaultStyle != 0) {
             $dirty |= 196608;
         } else if (($changed & 196608) == 0) {
-            $dirty |= composer.d(style2 == null ? -1 : style2.ordinal()) ? 131072 : 65536;
+            $dirty |= composer.changed(style2 == null ? -1 : style2.ordinal()) ? 131072 : 65536;
         }
         // The slot after the style is always marked as static.
         $dirty |= 1572864;
@@ -134,16 +139,16 @@ public abstract class ComposeWidgets {
             // above.
             $dirty |= 14155776;
         } else if (($changed & 12582912) == 0) {
-            $dirty |= composer.g(fullWidth) ? 8388608 : 4194304;
+            $dirty |= composer.changed(fullWidth) ? 8388608 : 4194304;
         }
         if (($changed & 100663296) == 0) {
-            $dirty |= composer.c(minHeight) ? 67108864 : 33554432;
+            $dirty |= composer.changed(minHeight) ? 67108864 : 33554432;
         }
         if (($changed & 805306368) == 0) {
             // With bit 512 of $default set, textColor is marked 268435456 without asking
             // composer.e, since its value is replaced below.
             if (($default & 512) == 0) {
-                textColorBits = composer.e(textColor) ? 536870912 : 268435456;
+                textColorBits = composer.changed(textColor) ? 536870912 : 268435456;
             } else {
                 textColorBits = 268435456;
             }
@@ -152,15 +157,15 @@ public abstract class ComposeWidgets {
         int $dirty1 = $dirty;
         // 1168 marks the three slots after horizontalPadding as unchanged; horizontalPadding
         // itself is compared only when bit 1024 of $default is clear.
-        int $dirty2 = (($default & 1024) == 0 && composer.c(horizontalPadding) ? 4 : 2) | 1168;
+        int $dirty2 = (($default & 1024) == 0 && composer.changed(horizontalPadding) ? 4 : 2) | 1168;
         // Skipping needs every checked slot to hold its lower unchanged bit, bit 0 clear and
-        // composer.B() true; a slot reported as 4, 32, 256 and so on lacks that lower bit and
+        // composer.getSkipping() true; a slot reported as 4, 32, 256 and so on lacks that lower bit and
         // forces the body to run.
-        if (($dirty1 & 306783379) != 306783378 || ($dirty2 & 1171) != 1170 || !composer.B()) {
-            composer.R();
-            // Defaults are filled in when bit 0 of $changed is clear or composer.z() is true;
-            // otherwise composer.P() runs and the passed values stand.
-            if (($changed & 1) == 0 || composer.z()) {
+        if (($dirty1 & 306783379) != 306783378 || ($dirty2 & 1171) != 1170 || !composer.getSkipping()) {
+            composer.startDefaults();
+            // Defaults are filled in when bit 0 of $changed is clear or composer.getDefaultsInvalid() is true;
+            // otherwise composer.skipToGroupEnd() runs and the passed values stand.
+            if (($changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 modifier2 = defaultModifier != 0 ? X.l_2.a : modifier2;
                 iconRes2 = defaultIcon != 0 ? null : iconRes2;
                 active2 = defaultActive != 0 ? false : active2;
@@ -177,9 +182,9 @@ public abstract class ComposeWidgets {
                 iconMinSize = C.X_2.a(1.1d, 15.84F);
                 iconSize = C.X_2.a(0.5d, 15.84F);
             } else {
-                composer.P();
+                composer.skipToGroupEnd();
             }
-            composer.q();
+            composer.endDefaults();
             // Ordinals 0 to 3 each build a container, content and border triple; ordinal 0 reuses
             // accent for container and border, and any other ordinal throws NoWhenBranchMatchedException.
             int ordinal = style2.ordinal();
@@ -215,27 +220,27 @@ public abstract class ComposeWidgets {
             X.o_2 orAnimateContentSize = U2.l_2.o(androidx.compose.foundation.layout.c_2.c(modifier2, minHeight), !fullWidth ? 0.5f : 1.0f);
             X.o_2 flatStatusChipBorder = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.a_2.e(o1.u_2.d(androidx.compose.foundation.a_2.a(a.a_2.w(orAnimateContentSize, flatStatusChipShape), containerColor, app.canvas.I_2.a), 1, borderColor, flatStatusChipShape), fullWidth, null, onClick, 6), contentGap, 0.0f, 2);
             x.N_2 flatStatusChipRow = x.M_2.a(x.j.c, X.b_2.n, composer, 54);
-            // compoundKey and the composer.m() map are captured before the node starts so they can
+            // compoundKey and the composer.getCurrentCompositionLocalMap() map are captured before the node starts so they can
             // be written into it below.
-            int compoundKey = composer.P;
-            L.k0_2 pad2 = composer.m();
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap pad2 = composer.getCurrentCompositionLocalMap();
             X.o_2 modifier3 = X.a_2.c(composer, flatStatusChipBorder);
             w0.j.c.getClass();
             w0.n_2 flatStatusChipIcon = w0.i_2.b;
-            composer.Y();
-            // While composer.O is true a new node is made from the w0.i_2.b factory through l;
+            composer.startReusableNode();
+            // While composer.getInserting() is true a new node is made from the w0.i_2.b factory through l;
             // otherwise h0 carries on with the existing node.
-            if (composer.O) {
-                composer.l(flatStatusChipIcon);
+            if (composer.getInserting()) {
+                composer.createNode(flatStatusChipIcon);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             L.d_2.P(composer, flatStatusChipRow, w0.i_2.e);
             L.d_2.P(composer, pad2, w0.i_2.d);
             w0.h_2 flatStatusChipLabel = w0.i_2.f;
-            // The compound key is written through C.X_2.p only when inserting or when composer.K()
+            // The compound key is written through C.X_2.p only when inserting or when composer.rememberedValue()
             // holds a different key, so an unchanged node is not rewritten.
-            if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 C.X_2.p(compoundKey, composer, compoundKey, flatStatusChipLabel);
             }
             L.d_2.P(composer, modifier3, w0.i_2.c);
@@ -243,16 +248,16 @@ public abstract class ComposeWidgets {
             // colour, so icons inside StatusContent take the style's content colour without being
             // passed it.
             L.d_2.a(I.e_2.a.a(new e0.u_2(contentColor)), T.b_2.b(-642972677, new StatusContent(active2, iconMinSize, palette, iconSize, iconRes2, label, contentColor, textColor), composer), composer, 56);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        L.p0_2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            // A non-null group from composer.t() gets a ButtonContent in d holding the resolved
+            // A non-null group from composer.endRestartGroup() gets a ButtonContent in d holding the resolved
             // arguments plus the original $changed and $default, so a rerun repeats this call;
             // null stores nothing.
-            endRestartGroup.d = new ButtonContent(label, onClick, modifier2, iconRes2, active2, style2, fullWidth, minHeight, textColor, horizontalPadding, contentGap, iconMinSize, iconSize, $changed, $default);
+            endRestartGroup.updateScope(new ButtonContent(label, onClick, modifier2, iconRes2, active2, style2, fullWidth, minHeight, textColor, horizontalPadding, contentGap, iconMinSize, iconSize, $changed, $default));
         }
     }
 
@@ -260,25 +265,25 @@ public abstract class ComposeWidgets {
      * Draws a clickable, bordered box in shape B.e_2.a sized by size, with the icon drawn by
      * IconImage at 0.47 of that size; a size of 40 gives an 18.8 icon.
      */
-    public static final void IconBadge(int iconRes, t2.a_2 onClick, X.o_2 modifier, float size, long background, long tint, long color, L.p_2 composer, int $changed, int $default) {
+    public static final void IconBadge(int iconRes, t2.a_2 onClick, X.o_2 modifier, float size, long background, long tint, long color, Composer composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        composer.W(1370847391);
+        composer.startRestartGroup(1370847391);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
-            $dirty |= composer.d(iconRes) ? 4 : 2;
+            $dirty |= composer.changed(iconRes) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= composer.h(onClick) ? 32 : 16;
+            $dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int defaultModifier = $default & 4;
         X.o_2 modifier2 = modifier;
         if (defaultModifier != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= composer.f(modifier2) ? 256 : 128;
+            $dirty |= composer.changed(modifier2) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= ($default & 8) == 0 && composer.c(size) ? 2048 : 1024;
+            $dirty |= ($default & 8) == 0 && composer.changed(size) ? 2048 : 1024;
         }
         // 24576 marks the background slot unchanged up front; 221184 below is that plus 196608, so
         // a defaulted tint is marked unchanged as well.
@@ -287,13 +292,13 @@ public abstract class ComposeWidgets {
         if (defaultTint != 0) {
             $dirty1 = 221184 | $dirty;
         } else if (($changed & 196608) == 0) {
-            $dirty1 |= composer.e(tint) ? 131072 : 65536;
+            $dirty1 |= composer.changed(tint) ? 131072 : 65536;
         }
         // 1572864 marks the color slot unchanged before the skip check.
         int $dirty2 = $dirty1 | 1572864;
-        if (($dirty2 & 599187) != 599186 || !composer.B()) {
-            composer.R();
-            if (($changed & 1) == 0 || composer.z()) {
+        if (($dirty2 & 599187) != 599186 || !composer.getSkipping()) {
+            composer.startDefaults();
+            if (($changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 modifier2 = defaultModifier != 0 ? X.l_2.a : modifier2;
                 if (($default & 8) != 0) {
                     size = C.X_2.a(2.6d, 15.84F);
@@ -307,58 +312,58 @@ public abstract class ComposeWidgets {
                 tint = defaultTint != 0 ? e0.u_2.b(background, 0.06f) : tint;
                 color = e0.u_2.f;
             } else {
-                composer.P();
+                composer.skipToGroupEnd();
                 if (($default & 8) != 0) {
                     $dirty2 &= -7169;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             B.d_2 shape = B.e_2.a;
             X.o_2 flatBadgeBox = androidx.compose.foundation.a_2.e(o1.u_2.d(androidx.compose.foundation.a_2.a(a.a_2.w(androidx.compose.foundation.layout.c_2.g(modifier2, size), shape), tint, app.canvas.I_2.a), 1, color, shape), false, null, onClick, 7);
             u0.H_2 flatBadgeBoxRow = x.p_2.e(X.b_2.h, false);
-            int compoundKey = composer.P;
-            L.k0_2 pad = composer.m();
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap pad = composer.getCurrentCompositionLocalMap();
             X.o_2 modifier3 = X.a_2.c(composer, flatBadgeBox);
             w0.j.c.getClass();
             w0.n_2 badge = w0.i_2.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(badge);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(badge);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             L.d_2.P(composer, flatBadgeBoxRow, w0.i_2.e);
             L.d_2.P(composer, pad, w0.i_2.d);
             w0.h_2 iconBadge = w0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 C.X_2.p(compoundKey, composer, compoundKey, iconBadge);
             }
             L.d_2.P(composer, modifier3, w0.i_2.c);
             // ($dirty2 >> 3 & 7168) moves the background slot into IconImage's color slot; the
             // fixed 24576 becomes 3072 after the shift.
             IconImage(iconRes, null, size * 0.47f, background, composer, ($dirty2 & 14) | ($dirty2 >> 3 & 7168), 2);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        L.p0_2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // ToggleContent receives the resolved arguments with the original flags so the group
             // can rerun this call.
-            endRestartGroup.d = new ToggleContent(iconRes, onClick, modifier2, size, background, tint, color, $changed, $default);
+            endRestartGroup.updateScope(new ToggleContent(iconRes, onClick, modifier2, size, background, tint, color, $changed, $default));
         }
     }
 
     /**
      * Draws texte in upper case with labelInk at 0.7 units (11.088), letter spacing from
      * TextUnitKt.getEm(0.12) and the shared iconSet. 432 sets both bits of the modifier and color slots, so
-     * only the text slot and composer.B() decide whether the body is skipped.
+     * only the text slot and composer.getSkipping() decide whether the body is skipped.
      */
-    public static final void UppercaseLabel(String texte, X.o_2 modifier, long color, L.p_2 composer, int $changed) {
+    public static final void UppercaseLabel(String texte, X.o_2 modifier, long color, Composer composer, int $changed) {
         int $dirty;
         X.o_2 modifier2;
         Intrinsics.checkNotNullParameter(texte, "texte");
-        composer.W(-2063435802);
+        composer.startRestartGroup(-2063435802);
         int $changed1 = $changed;
         if (($changed & 6) == 0) {
             $dirty = ($composerMatches(composer, texte) ? 4 : 2) | $changed1;
@@ -366,7 +371,7 @@ public abstract class ComposeWidgets {
             $dirty = $changed1;
         }
         $dirty |= 432;
-        if (($dirty & 147) != 146 || !composer.B()) {
+        if (($dirty & 147) != 146 || !composer.getSkipping()) {
             color = ColorPalette.labelInk;
             // Locale.ROOT keeps the case mapping independent of the device language, so letters
             // such as the Turkish dotted i convert the same everywhere.
@@ -378,18 +383,18 @@ public abstract class ComposeWidgets {
             I.V_2.b(upperCase, sectionModifier, color, fontSize, null, iconSet, letterSpacing, 0L, 0, false, 1, 0, null, composer, 14156208, 3072, 122672);
             modifier2 = sectionModifier;
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        L.p0_2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On the body path modifier2 is X.l_2.a, so that is what the restart object stores.
-            endRestartGroup.d = new LabelContent(texte, modifier2, color, $changed);
+            endRestartGroup.updateScope(new LabelContent(texte, modifier2, color, $changed));
         }
     }
 
-    private static boolean $composerMatches(L.p_2 composer, String texte) {
-        return composer.f(texte);
+    private static boolean $composerMatches(Composer composer, String texte) {
+        return composer.changed(texte);
     }
 
     /**
@@ -397,49 +402,49 @@ public abstract class ComposeWidgets {
      * and color are all reported unchanged, $dirty1 is 2 | 48 | 128 | 1024 = 1202, and 1202 & 1171
      * = 1170, so the body may be skipped.
      */
-    public static final void IconImage(int iconRes, X.o_2 modifier, float size, long color, L.p_2 composer, int $changed, int $default) {
-        composer.W(625185225);
+    public static final void IconImage(int iconRes, X.o_2 modifier, float size, long color, Composer composer, int $changed, int $default) {
+        composer.startRestartGroup(625185225);
         int $dirty2 = $changed;
         if (($changed & 6) == 0) {
-            $dirty2 |= composer.d(iconRes) ? 4 : 2;
+            $dirty2 |= composer.changed(iconRes) ? 4 : 2;
         }
         // 48 fixes the modifier slot, since the body always replaces modifier with X.l_2.a.
         int $dirty1 = $dirty2 | 48;
         if (($changed & 384) == 0) {
-            $dirty1 |= composer.c(size) ? 256 : 128;
+            $dirty1 |= composer.changed(size) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty1 |= ($default & 8) == 0 && composer.e(color) ? 2048 : 1024;
+            $dirty1 |= ($default & 8) == 0 && composer.changed(color) ? 2048 : 1024;
         }
-        if (($dirty1 & 1171) != 1170 || !composer.B()) {
-            composer.R();
-            if (($changed & 1) != 0 && !composer.z()) {
-                composer.P();
+        if (($dirty1 & 1171) != 1170 || !composer.getSkipping()) {
+            composer.startDefaults();
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if (($default & 8) != 0) {
                     $dirty1 &= -7169;
                 }
             } else {
                 X.l_2 defaultModifier = X.l_2.a;
                 if (($default & 8) != 0) {
-                    // A defaulted color is read from I.e_2.a, which ActionButton fills with its
+                    // A defaulted color is read from LocalContentColor, which ActionButton fills with its
                     // content colour, and the slot is emptied with -7169.
-                    color = ((e0.u_2) composer.k(I.e_2.a)).a;
+                    color = e0.u_2.of(composer.consume(ContentColorKt.getLocalContentColor())).a;
                     $dirty1 &= -7169;
                     modifier = defaultModifier;
                 } else {
                     modifier = defaultModifier;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             // Only the iconRes bits (14) and color bits (7168) are passed on, plus 48 for the
             // modifier position.
             I.i_2.a(U2.l_2.R(iconRes, composer, $dirty1 & 14), androidx.compose.foundation.layout.c_2.g(modifier, size), color, composer, ($dirty1 & 7168) | 48);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        L.p0_2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SliderContent(iconRes, modifier, size, color, $changed, $default);
+            endRestartGroup.updateScope(new SliderContent(iconRes, modifier, size, color, $changed, $default));
         }
     }
 
@@ -448,30 +453,30 @@ public abstract class ComposeWidgets {
      * Sombre ActionButton wired to onAction. iconRes takes slot 0 and onAction slot 4 (8192 or
      * 16384), and the mask 9363 checks both with the slots between them.
      */
-    public static final void EmptyState(int iconRes, X.o_2 modifier, String actionLabel, t2.a_2 onAction, L.p_2 composer, int $changed) {
+    public static final void EmptyState(int iconRes, X.o_2 modifier, String actionLabel, t2.a_2 onAction, Composer composer, int $changed) {
         int $dirty;
-        composer.W(442265280);
-        $dirty = $changed | (composer.d(iconRes) ? 4 : 2) | (composer.h(onAction) ? 16384 : 8192);
-        if (($dirty & 9363) != 9362 || !composer.B()) {
+        composer.startRestartGroup(442265280);
+        $dirty = $changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changedInstance(onAction) ? 16384 : 8192);
+        if (($dirty & 9363) != 9362 || !composer.getSkipping()) {
             // Padding is 1 and 3 units, 15.84 and 47.52.
             float spacingMd = toSpacing(1);
             X.o_2 emptyStateColumn = androidx.compose.foundation.layout.a_2.c(modifier, spacingMd, toSpacing(3));
             x.y_2 emptyStateColumnLayout = x.w_2.a(x.j.b, X.b_2.p, composer, 48);
-            int compoundKey = composer.P;
-            L.k0_2 pad3 = composer.m();
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap pad3 = composer.getCurrentCompositionLocalMap();
             X.o_2 modifier2 = X.a_2.c(composer, emptyStateColumn);
             w0.j.c.getClass();
             w0.n_2 emptyStateColumn2 = w0.i_2.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(emptyStateColumn2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(emptyStateColumn2);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             L.d_2.P(composer, emptyStateColumnLayout, w0.i_2.e);
             L.d_2.P(composer, pad3, w0.i_2.d);
             w0.h_2 emptyStateSpacer = w0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 C.X_2.p(compoundKey, composer, compoundKey, emptyStateSpacer);
             }
             L.d_2.P(composer, modifier2, w0.i_2.c);
@@ -481,7 +486,7 @@ public abstract class ComposeWidgets {
             // Spacer of 0.75 units, 11.88, between icon and message.
             x.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(sectionModifier, toSpacing(Double.valueOf(0.75d))));
             I.V_2.b("Rien ici pour l'instant", null, ColorPalette.mutedInk, toTransparentColor(0.9d), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 390, 0, 131058);
-            composer.U(1377583988);
+            composer.startReplaceGroup(1377583988);
             if (actionLabel != null) {
                 x.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(sectionModifier, toSpacing(1)));
                 float minHeight = C.X_2.a(2.5d, 15.84F);
@@ -493,14 +498,14 @@ public abstract class ComposeWidgets {
             }
             // p(false) closes the group opened by U around the optional button, and p(true) then
             // closes the column node.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        L.p0_2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeLambdaWithFlags(iconRes, modifier, actionLabel, onAction, $changed);
+            endRestartGroup.updateScope(new ComposeLambdaWithFlags(iconRes, modifier, actionLabel, onAction, $changed));
         }
     }
 
@@ -509,14 +514,14 @@ public abstract class ComposeWidgets {
      * scaled R0.c_2 sizing and passes all of it with content to ListContent inside I.l_2.a with
      * the fixed colour scheme and typography.
      */
-    public static final void ScreenFrame(T.a_2 content, L.p_2 composer, int $changed) {
+    public static final void ScreenFrame(T.a_2 content, Composer composer, int $changed) {
         boolean isTablet;
         float scale;
-        composer.W(-1747305725);
-        if (($changed & 3) == 2 && composer.B()) {
-            composer.P();
+        composer.startRestartGroup(-1747305725);
+        if (($changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             int screenWidthDp = configuration.screenWidthDp;
             isTablet = true;
             // Tablet needs width at least 600 and height at least 480; 800 by 1280 qualifies, 411
@@ -530,29 +535,29 @@ public abstract class ComposeWidgets {
             // Tablets divide smallest width by 800 with bounds 0.9 and 1.12, phones by 360 with
             // bounds 0.8 and 1.6; a 411 dp phone gives about 1.14.
             scale = isTablet ? RangesKt.coerceIn(smallestWidthDp / 800.0f, 0.9f, 1.12f) : RangesKt.coerceIn(smallestWidthDp / 360.0f, 0.8f, 1.6f);
-            R0.b_2 sizing = (R0.b_2) composer.k(x0.h0_2.f);
+            R0.b_2 sizing = R0.c_2.of(composer.consume(CompositionLocalsKt.getLocalDensity()));
             float density = sizing.a();
             float fontScale = sizing.i();
-            composer.U(-1746271574);
-            boolean $dirty = composer.c(density) | composer.c(fontScale);
-            boolean invalid$iv = $dirty | composer.c(scale);
-            Object it = composer.K();
+            composer.startReplaceGroup(-1746271574);
+            boolean $dirty = composer.changed(density) | composer.changed(fontScale);
+            boolean invalid$iv = $dirty | composer.changed(scale);
+            Object it = composer.rememberedValue();
             // A new sizing is built only when density, fontScale or scale differs or the slot
-            // still holds L.l_2.a; otherwise the stored one is reused.
-            if (invalid$iv || it == L.l_2.a) {
+            // still holds Composer.Companion.getEmpty(); otherwise the stored one is reused.
+            if (invalid$iv || it == Composer.Companion.getEmpty()) {
                 // Density is multiplied by scale, while fontScale goes to coerceIn with bounds 0.85
                 // and 1.15.
                 it = new R0.c_2(sizing.a() * scale, RangesKt.coerceIn(sizing.i(), 0.85f, 1.15f));
-                composer.e0(it);
+                composer.updateRememberedValue(it);
             }
             R0.b_2 scaledSizing = (R0.b_2) it;
-            composer.p(false);
+            composer.endReplaceGroup();
             I.a_2 colorScheme = I.c_2.b(ColorPalette.accent, ColorPalette.onAccent, ColorPalette.ink, ColorPalette.deepInk, ColorPalette.deepInk, ColorPalette.ink, ColorPalette.surface, ColorPalette.ink, ColorPalette.onSurface, ColorPalette.mutedInk, ColorPalette.softInk, ColorPalette.panel, ColorPalette.surface, ColorPalette.background, ColorPalette.surface, 1001922460, 13);
             I.l_2.a(colorScheme, null, typography, T.b_2.b(-481697065, new ListContent(scaledSizing, isTablet, columnCount, scale, content), composer), composer, 3456);
         }
-        L.p0_2 endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeLambdaWithContent(content, $changed, 1);
+            endRestartGroup.updateScope(new ComposeLambdaWithContent(content, $changed, 1));
         }
     }
 

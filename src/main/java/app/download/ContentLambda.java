@@ -4,6 +4,8 @@
  */
 package app.download;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class ContentLambda implements t2.e_2 {
@@ -17,7 +19,7 @@ public final class ContentLambda implements t2.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        L.p_2 composer = (L.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int $changed$iv = L.d_2.S(1);
         DownloadUiKt.passageSelector(this.owner, this.kind, composer, $changed$iv);

@@ -4,6 +4,8 @@
  */
 package app.download;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class DialogContent implements t2.e_2 {
@@ -23,7 +25,7 @@ public final class DialogContent implements t2.e_2 {
 
     @Override
     public final Object f(Object composerObj, Object changedObj) {
-        L.p_2 composer = (L.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         // Bit 1 is set in changed before L.d_2.S.
         int changedInt = L.d_2.S(changed | 1);
         DownloadUiKt.actionButton(label, iconRes, enabled, onClick, composer, changedInt);

@@ -2,6 +2,8 @@
 package app.download;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.media.MediaUtils;
 
@@ -13,8 +15,8 @@ import kotlin.jvm.functions.Function0;
 
 public final class DownloadRows {
     // One file of a category: thumbnail, name and status; the row opens it (onClick), the button opens its sheet (onMore).
-    public static void DownloadRow(DownloadItem item, Function0 onClick, Function0 onMore, L.p_2 composer, int changed) {
-        composer.W(-1020380981);
+    public static void DownloadRow(DownloadItem item, Function0 onClick, Function0 onMore, Composer composer, int changed) {
+        composer.startRestartGroup(-1020380981);
         X.o_2 row = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.a_2.e(X.l_2.a, false, null, onClick, 7),
                 ComposeWidgets.toSpacing(0.3), ComposeWidgets.toSpacing(0.45));
         MediaUtils.node(composer, x.M_2.a(x.j.a, X.b_2.n, composer, 48), row);
@@ -23,38 +25,38 @@ public final class DownloadRows {
         MediaUtils.node(composer, x.w_2.a(x.j.b, X.b_2.o, composer, 0), new LayoutWeightElement(1.0F, true));
         MediaUtils.text(item.getFileName(), X.l_2.a, ColorPalette.ink, 0.95, true, 1, composer);
         MediaUtils.text(MediaUtils.status(item), X.l_2.a, ColorPalette.mutedInk, 0.8, false, 1, composer);
-        composer.p(true);
+        composer.endNode();
         ComposeWidgets.IconBadge(R.drawable.ic_menu, (t2.a_2) onMore, null, 0.0F, 0L, 0L, 0L, composer, 0, 44);
-        composer.p(true);
-        L.p0_2 restart = composer.t();
+        composer.endNode();
+        ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.d = new ScreenLambda(item, (Function) onClick, onMore, changed, 2);
+            restart.updateScope(new ScreenLambda(item, (Function) onClick, onMore, changed, 2));
         }
     }
 
     // The thumbnail of a task (its remote image), or its category icon when it has none or while it loads.
-    public static void DownloadThumbnail(DownloadItem item, X.o_2 modifier, L.p_2 composer, int changed) {
-        composer.W(1688140163);
+    public static void DownloadThumbnail(DownloadItem item, X.o_2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1688140163);
         String type = item.type == null ? "" : item.type;
         int icon = type.equals("video") ? R.drawable.ic_stats : type.equals("audio") ? R.drawable.placeholder
                 : type.equals("photo") ? R.drawable.ic_dark_mode : R.drawable.ic_theme;
         B.d_2 shape = B.e_2.b(ComposeWidgets.toSpacing(0.6));
         MediaUtils.node(composer, x.p_2.e(X.b_2.h, false), androidx.compose.foundation.a_2.a(a.a_2.w(modifier, shape), ColorPalette.card, app.canvas.I_2.a));
-        composer.U(item.thumbnail == null ? 0 : 1);
+        composer.startReplaceGroup(item.thumbnail == null ? 0 : 1);
         if (item.thumbnail == null) {
             ComposeWidgets.IconImage(icon, null, ComposeWidgets.toSpacing(1.3), ColorPalette.hint, composer, 0, 2);
         } else {
             t2.e_2 placeholder = (c, f) -> {
-                ComposeWidgets.IconImage(icon, null, ComposeWidgets.toSpacing(1.3), ColorPalette.hint, (L.p_2) c, 0, 2);
+                ComposeWidgets.IconImage(icon, null, ComposeWidgets.toSpacing(1.3), ColorPalette.hint, (Composer) c, 0, 2);
                 return Unit.INSTANCE;
             };
             images.RemoteImageKt.RemoteImage(item.thumbnail, androidx.compose.foundation.layout.c_2.c, T.b_2.b(-1412843513, placeholder, composer), composer, 0);
         }
-        composer.p(false);
-        composer.p(true);
-        L.p0_2 restart = composer.t();
+        composer.endReplaceGroup();
+        composer.endNode();
+        ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.d = new AnalyseContentUpdate(item, modifier, changed);
+            restart.updateScope(new AnalyseContentUpdate(item, modifier, changed));
         }
     }
 }

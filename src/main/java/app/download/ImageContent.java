@@ -6,6 +6,9 @@
  */
 package app.download;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,40 +26,40 @@ public final class ImageContent implements t2.g {
     public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
         D1.u_2 imageScope = (D1.u_2) obj;
         D1.b_2 state = (D1.b_2) obj2;
-        L.p_2 composer = (L.p_2) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(imageScope, "$this$SubcomposeAsyncImage");
         Intrinsics.checkNotNullParameter(state, "it");
         // Bit 128 set with bit 1 clear means the inputs are unchanged. If the composer can also
         // skip, P() skips the whole body.
-        if ((changed & 129) == 128 && composer.B()) {
-            composer.P();
+        if ((changed & 129) == 128 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             u0.H_2 measurePolicy = x.p_2.e(X.b_2.h, false);
-            int keyHash = composer.P;
-            L.k0_2 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             X.o_2 modifier = X.a_2.c(composer, androidx.compose.foundation.layout.c_2.c);
             w0.j.c.getClass();
             w0.n_2 factory = w0.i_2.b;
-            composer.Y();
+            composer.startReusableNode();
             // On first insertion the node is built with the factory; otherwise the existing node
             // is reused.
-            if (composer.O) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             L.d_2.P(composer, measurePolicy, w0.i_2.e);
             L.d_2.P(composer, localMap, w0.i_2.d);
             w0.h_2 setKeyHash = w0.i_2.f;
             // The key hash is written only on insertion or when the stored value differs.
-            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 C.X_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             L.d_2.P(composer, modifier, w0.i_2.c);
             K0.m_2 iconSet = ComposeWidgets.defaultIconSet;
             ComposeWidgets.IconImage(this.size, null, 1.4f * 15.84f, ColorPalette.colorNeutral, composer, 0, 2);
-            composer.p(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,8 @@
  */
 package app.download;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class LabelContent implements t2.e_2 {
@@ -22,7 +24,7 @@ public final class LabelContent implements t2.e_2 {
 
     @Override
     public final Object f(Object composerObj, Object changedObj) {
-        L.p_2 composer = (L.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int changedInt = L.d_2.S(changed | 1);
         ComposeWidgets.UppercaseLabel(text, modifier, color, composer, changedInt);
         return Unit.INSTANCE;

@@ -9,6 +9,8 @@ package app.download;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -37,35 +39,35 @@ public final class LazyItemsContent extends Lambda implements g {
     public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
         y.b_2 itemScope = (y.b_2) obj;
         int index = ((Number) obj2).intValue();
-        L.p_2 composer = (L.p_2) obj3;
+        Composer composer = (Composer) obj3;
         int flags = ((Number) obj4).intValue();
         // Missing change bits are filled in: 4 or 2 from the scope check and 32 or 16 from the
         // index check. The skip test then masks the flags with 147 and compares the result with
         // 146.
         if ((flags & 6) == 0) {
-            flags |= composer.f(itemScope) ? 4 : 2;
+            flags |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((flags & 48) == 0) {
-            flags |= composer.d(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
-        if ((flags & 147) == 146 && composer.B()) {
-            composer.P();
+        if ((flags & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The index must lie within items, because get throws for an out-of-range index.
             TimestampedState listItem = (TimestampedState) this.items.get(index);
-            composer.U(2113269656);
+            composer.startReplaceGroup(2113269656);
             if (listItem instanceof MessageState) {
-                composer.U(-1871492126);
+                composer.startReplaceGroup(-1871492126);
                 Composables.SectionHeader(((MessageState) listItem).title, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (listItem instanceof IdleState) {
-                composer.U(-1871490188);
+                composer.startReplaceGroup(-1871490188);
                 // The placeholder card passes 0L for both colours and uses the shared
                 // ComposeDefaults.defaultTransition.
                 Composables.ItemCard(0L, 0L, ComposeDefaults.defaultTransition, composer, 384, 3);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (listItem instanceof FailureState) {
-                composer.U(-1871480655);
+                composer.startReplaceGroup(-1871480655);
                 long container = ColorPalette.cardContainer;
                 long content = ColorPalette.cardContent;
                 c_2 retry = this.onRetry;
@@ -73,20 +75,20 @@ public final class LazyItemsContent extends Lambda implements g {
                 // The error card uses Palette.cardContainer and Palette.cardContent, and wraps
                 // RetryableItemContent for this item under a fixed key through T.b_2.b.
                 Composables.ItemCard(container, content, T.b_2.b(-1032788218, new RetryableItemContent(errorItem, retry), composer), composer, 384, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 // Any ListItem that is not one of the four handled subtypes reaches this branch.
                 // Its U call is matched by p(false) before NoWhenBranchMatchedException is thrown.
                 if (!(listItem instanceof AnalyseState)) {
-                    composer.U(-1871492661);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1871492661);
+                    composer.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
                 }
-                composer.U(-1871467565);
+                composer.startReplaceGroup(-1871467565);
                 Composables.ItemRow((AnalyseState) listItem, this.onAction, this.context, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -7,6 +7,8 @@
  */
 package app.download;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class ListContent implements t2.e_2 {
@@ -26,11 +28,11 @@ public final class ListContent implements t2.e_2 {
 
     @Override
     public final Object f(Object composerObj, Object changedObj) {
-        L.p_2 composer = (L.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int bits = ((Number) changedObj).intValue();
-        // When the low two bits of the flags equal 2 and composer.B() returns true, nothing is
-        // built and composer.P() runs instead.
-        if ((bits & 3) != 2 || !composer.B()) {
+        // When the low two bits of the flags equal 2 and composer.getSkipping() returns true, nothing is
+        // built and composer.skipToGroupEnd() runs instead.
+        if ((bits & 3) != 2 || !composer.getSkipping()) {
             // Values provided to the wrapped content.
             L.o0_2[] providers = new L.o0_2[7];
             providers[0] = x0.h0_2.f.a(scheme);
@@ -60,7 +62,7 @@ public final class ListContent implements t2.e_2 {
 
             L.d_2.b(providers, T.b_2.b(1815578135, new ScreenContentLambda(2, content), composer), composer, 0b111000);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

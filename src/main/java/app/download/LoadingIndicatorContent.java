@@ -4,6 +4,8 @@
  */
 package app.download;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 import ui.Loaders;
@@ -28,7 +30,7 @@ public final class LoadingIndicatorContent implements t2.e_2 {
         ((Integer) obj2).getClass();
         // cornerSize | 1 forces the lowest bit on before L.d_2.S converts it. The incoming int
         // argument is only type-checked and then ignored.
-        Loaders.Spinner(this.strokeWidth, this.modifier, this.shape, (L.p_2) obj, L.d_2.S(this.cornerSize | 1), this.flags);
+        Loaders.Spinner(this.strokeWidth, this.modifier, this.shape, (Composer) obj, L.d_2.S(this.cornerSize | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

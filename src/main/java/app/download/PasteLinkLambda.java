@@ -5,6 +5,8 @@
  */
 package app.download;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -20,27 +22,27 @@ public final class PasteLinkLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        L.p_2 composer = (L.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        // Same skip rule as the other slots: when the mask 0x11 gives 16 and composer.B() is true,
-        // only composer.P() runs.
-        if ((changed & 0x11) == 16 && composer.B()) {
-            composer.P();
+        // Same skip rule as the other slots: when the mask 0x11 gives 16 and composer.getSkipping() is true,
+        // only composer.skipToGroupEnd() runs.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             X.o_2 fillMaxHeight = androidx.compose.foundation.layout.c_2.a(X.l_2.a, 1.0F);
-            composer.U(5004770);
+            composer.startReplaceGroup(5004770);
             ShareScreenState shareScreenState = this.shareState;
-            boolean changedInstance = composer.f(shareScreenState);
-            Object rememberedValue = composer.K();
+            boolean changedInstance = composer.changed(shareScreenState);
+            Object rememberedValue = composer.rememberedValue();
             // A new action is built only when composer.f reports a change or the cached value is
-            // the L.l_2.a marker. The composer.p(false) below closes the group opened with key
+            // the Composer.Companion.getEmpty() marker. The composer.endReplaceGroup() below closes the group opened with key
             // 5004770.
-            if (changedInstance || rememberedValue == L.l_2.a) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DiscussionResetAction(2, shareScreenState);
-                composer.e0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             DefaultIconSet.IconButton(iconRes, fillMaxHeight, "Coller un lien", onClick, composer, 3504);
         }
         return Unit.INSTANCE;

@@ -7,6 +7,10 @@
  */
 package app.download;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,13 +39,13 @@ public final class ResponsiveNavContent implements f_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         x.v_2 constraints = (x.v_2) obj;
-        L.p_2 composer = (L.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(constraints, "$this$BoxWithConstraints");
         // If bits 6 are unset, bit 4 or 2 is added according to whether the constraints changed.
         // The skip test then masks the flags with 19 and compares the result with 18.
-        if ((((flags & 6) == 0 ? (composer.f(constraints) ? 4 : 2) | flags : flags) & 19) == 18 && composer.B()) {
-            composer.P();
+        if ((((flags & 6) == 0 ? (composer.changed(constraints) ? 4 : 2) | flags : flags) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             R0.b_2 density = constraints.a;
             long bounds = constraints.b;
@@ -49,25 +53,25 @@ public final class ResponsiveNavContent implements f_2 {
             // through density.c0. For example, 400 becomes 328. When it is unbounded, the width is
             // positive infinity.
             float width = (R0.a_2.d(bounds) ? density.c0(R0.a_2.h(bounds)) : Float.POSITIVE_INFINITY) * 0.82f;
-            // widthPx converts the width through the density read from composer.k.
+            // widthPx converts the width through the density read from LocalDensity.
             // GraphicsLayerScale uses it as its distance, so at progress 1 the content receives a
             // shift of one drawer width.
-            float widthPx = ((R0.b_2) composer.k(x0.h0_2.f)).r(width);
-            composer.U(-1633490746);
+            float widthPx = R0.c_2.of(composer.consume(CompositionLocalsKt.getLocalDensity())).r(width);
+            composer.startReplaceGroup(-1633490746);
             NavState state = navState;
-            boolean stateChanged = composer.f(state);
+            boolean stateChanged = composer.changed(state);
             a_2 close = onClose;
-            boolean changed = stateChanged | composer.f(close);
-            Object remembered = composer.K();
-            L.T_2 empty = L.l_2.a;
+            boolean changed = stateChanged | composer.changed(close);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The drawer's close lambda captures both navState and onClose, so it is rebuilt when
             // either changes.
             if (changed || remembered == empty) {
                 remembered = new ActivityAction(state, 4, close);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             a_2 onDrawerClose = (a_2) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             X.o_2 drawerModifier = x.c_2.f(X.a_2.a(androidx.compose.foundation.layout.c_2.j(width)
                     .e(androidx.compose.foundation.layout.c_2.b), new x.X_2(3, 2)));
             Composables.DrawerPanel(navState, onClose, onDrawerClose, drawerModifier, composer, 0);
@@ -75,44 +79,44 @@ public final class ResponsiveNavContent implements f_2 {
             // tint and the shadow.
             float value = ((Number) progress.d()).floatValue();
             X.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            composer.U(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             // GraphicsLayerScale stores both inputs as final fields, so a new block is built
             // whenever the progress value or widthPx differs.
-            boolean layerChanged = composer.c(value) | composer.c(widthPx);
-            Object layerRemembered = composer.K();
+            boolean layerChanged = composer.changed(value) | composer.changed(widthPx);
+            Object layerRemembered = composer.rememberedValue();
             if (layerChanged || layerRemembered == empty) {
                 layerRemembered = new GraphicsLayerScale(value, widthPx);
-                composer.e0(layerRemembered);
+                composer.updateRememberedValue(layerRemembered);
             }
             c_2 layerBlock = (c_2) layerRemembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             X.o_2 layered = androidx.compose.ui.graphics.a_2.a(fillMaxSize, layerBlock);
             long background = ColorPalette.background;
             A.e_2 rectangle = app.canvas.I_2.a;
             X.o_2 boxModifier = androidx.compose.foundation.a_2.a(layered, background, rectangle);
             u0.H_2 measurePolicy = x.p_2.e(X.b_2.d, false);
-            int compositeKey = composer.P;
-            L.k0_2 locals = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             X.o_2 materialized = X.a_2.c(composer, boxModifier);
             w0.j.c.getClass();
             w0.n_2 factory = w0.i_2.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             L.d_2.P(composer, measurePolicy, w0.i_2.e);
             L.d_2.P(composer, locals, w0.i_2.d);
             w0.h_2 setKey = w0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 C.X_2.p(compositeKey, composer, compositeKey, setKey);
             }
             L.d_2.P(composer, materialized, w0.i_2.c);
             // MainContent is emitted inside the transformed box, after the drawer, so it is the
             // box's only child besides the optional overlay.
             Composables.MainContent(navState, onOpenMenu, onSelect, onAction, composer, 0);
-            composer.U(780505030);
+            composer.startReplaceGroup(780505030);
             // At progress 0 the overlay and its click handler are not built at all.
             if (value > 0.0f) {
                 // The overlay alpha is 0.25 × progress and the shadow colour alpha is 0.12 ×
@@ -122,31 +126,31 @@ public final class ResponsiveNavContent implements f_2 {
                 long shadowColor = e0.u_2.b(ColorPalette.shadow, 0.12f * value);
                 K0.m_2 font = Styles.font;
                 X.o_2 shadowed = o1.u_2.d(scrim, 1, shadowColor, B.e_2.b(value * 2.2f * 15.84f));
-                composer.U(1849434622);
-                Object interaction = composer.K();
+                composer.startReplaceGroup(1849434622);
+                Object interaction = composer.rememberedValue();
                 // The interaction source is created only when the sentinel is stored, with no
                 // change check, so one instance is kept across calls.
                 if (interaction == empty) {
                     interaction = new w.j();
-                    composer.e0(interaction);
+                    composer.updateRememberedValue(interaction);
                 }
                 w.j interactionSource = (w.j) interaction;
-                composer.p(false);
-                composer.U(5004770);
-                boolean closeChanged = composer.f(close);
-                Object clickRemembered = composer.K();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
+                boolean closeChanged = composer.changed(close);
+                Object clickRemembered = composer.rememberedValue();
                 // The overlay click lambda depends only on onClose, so it survives changes to
                 // progress.
                 if (closeChanged || clickRemembered == empty) {
                     clickRemembered = new InvokeAction(close, 2);
-                    composer.e0(clickRemembered);
+                    composer.updateRememberedValue(clickRemembered);
                 }
                 a_2 onScrimClick = (a_2) clickRemembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 x.p_2.a(androidx.compose.foundation.a_2.d(shadowed, interactionSource, onScrimClick), composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

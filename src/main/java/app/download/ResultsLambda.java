@@ -3,12 +3,14 @@
  * followed by a title. Every other variant shows a clickable banner built from the current Toast,
  * with an icon, the message and an optional action. The two Object fields are untyped and cast
  * differently per variant. Each node follows a fixed order: compute its policy and modifier, call
- * composer.Y(), take the O-dependent create or h0 branch, set the policy, local map, key hash and
- * modifier, emit children, then close with composer.p(true).
+ * composer.startReusableNode(), take the O-dependent create or h0 branch, set the policy, local map, key hash and
+ * modifier, emit children, then close with composer.endNode().
  */
 package app.download;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.ArrayList;
@@ -57,12 +59,12 @@ public final class ResultsLambda implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    L.p_2 composer = (L.p_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
-                    // When the changed flags masked with 0x11 equal 16 and composer.B() is true,
-                    // only composer.P() runs and nothing is emitted this pass.
-                    if ((changed & 0x11) == 16 && composer.B()) {
-                        composer.P();
+                    // When the changed flags masked with 0x11 equal 16 and composer.getSkipping() is true,
+                    // only composer.skipToGroupEnd() runs and nothing is emitted this pass.
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Vertical padding only, and both values are scaled by the same 15.84
                         // factor: the top is 0.6 × 15.84 = 9.504 and the bottom is 1 × 15.84 =
@@ -74,27 +76,27 @@ public final class ResultsLambda implements Function3 {
                         ArrayList files = (ArrayList) uriState;
                         String title = (String) urlState;
                         x.y_2 measurePolicy = x.w_2.a(x.j.b, X.b_2.o, composer, 0);
-                        // The key hash and local map are read before composer.Y() so that they can
+                        // The key hash and local map are read before composer.startReusableNode() so that they can
                         // be written into the node created below.
-                        int keyHash = composer.P;
-                        L.k0_2 localMap = composer.m();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         X.o_2 materialized = X.a_2.c(composer, modifier);
                         w0.n_2 factory = w0.i_2.b;
-                        composer.Y();
-                        // When composer.O is true, the node comes from factory through l;
+                        composer.startReusableNode();
+                        // When composer.getInserting() is true, the node comes from factory through l;
                         // otherwise h0 is called. Either branch must run before the d_2.P setters.
-                        if (composer.O) {
-                            composer.l(factory);
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         L.d_2.P(composer, measurePolicy, w0.i_2.e);
                         L.d_2.P(composer, localMap, w0.i_2.d);
                         w0.h_2 setKeyHash = w0.i_2.f;
                         // The key hash is written only on the O path or when the value from
-                        // composer.K() differs from keyHash, which avoids a repeated write on
+                        // composer.rememberedValue() differs from keyHash, which avoids a repeated write on
                         // unchanged passes.
-                        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             C.X_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
                         L.d_2.P(composer, materialized, w0.i_2.c);
@@ -106,15 +108,15 @@ public final class ResultsLambda implements Function3 {
                         // node.
                         I.V_2.b(title, null, 0L, DefaultIconSet.textSize(2.05), K0.s_2.j, null, TextUnitKt.getEm(-0.03), 0L, 0,
                                 false, 1, 0, null, composer, 196608, 3072, 122710);
-                        // Closes the node opened by composer.Y() above. Without it, the composer's
+                        // Closes the node opened by composer.startReusableNode() above. Without it, the composer's
                         // open and close calls would no longer pair.
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             default:
                 {
-                    L.p_2 composer = (L.p_2) obj2;
+                    Composer composer = (Composer) obj2;
                     Number spacing = 0.6;
                     Number padding = 0.45;
                     // The value is read on every pass. When it is null, nothing is emitted and the
@@ -138,21 +140,21 @@ public final class ResultsLambda implements Function3 {
                         long background = isError ? ColorPalette.error : ColorPalette.surface;
                         A.e_2 rectangle = app.canvas.I_2.a;
                         X.o_2 withBackground = androidx.compose.foundation.a_2.a(clipped, background, rectangle);
-                        // Group key 5004770 is closed by the composer.p(false) just after the
+                        // Group key 5004770 is closed by the composer.endReplaceGroup() just after the
                         // cache check.
-                        composer.U(5004770);
-                        boolean stateChanged = composer.f(shareScreenState);
-                        Object dismiss = composer.K();
-                        L.T_2 empty = L.l_2.a;
+                        composer.startReplaceGroup(5004770);
+                        boolean stateChanged = composer.changed(shareScreenState);
+                        Object dismiss = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         // The dismiss callback is rebuilt only when composer.f reports the state
-                        // changed or the cached value is the L.l_2.a marker; otherwise the earlier
+                        // changed or the cached value is the Composer.Companion.getEmpty() marker; otherwise the earlier
                         // object is reused across passes.
                         if (stateChanged || dismiss == empty) {
                             dismiss = new DiscussionResetAction(5, shareScreenState);
-                            composer.e0(dismiss);
+                            composer.updateRememberedValue(dismiss);
                         }
                         Function0 onDismiss = (Function0) dismiss;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // The whole banner is clickable, and a click runs the DiscussionResetAction
                         // built with code 5.
                         X.o_2 clickable = androidx.compose.foundation.a_2.e(withBackground, false, null, onDismiss, 7);
@@ -165,24 +167,24 @@ public final class ResultsLambda implements Function3 {
                                 padding.floatValue() * 15.84F, end, padding.floatValue() * 15.84F);
                         X.f_2 centerVertically = X.b_2.n;
                         // This node holds the icon box, the message and the optional action in
-                        // emission order, and is closed by the final composer.p(true).
+                        // emission order, and is closed by the final composer.endNode().
                         x.N_2 rowPolicy = x.M_2.a(x.j.a, centerVertically, composer, 48);
-                        int rowKeyHash = composer.P;
-                        L.k0_2 rowLocalMap = composer.m();
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         X.o_2 rowModifier = X.a_2.c(composer, padded);
                         w0.n_2 factory = w0.i_2.b;
-                        composer.Y();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         w0.h_2 setMeasurePolicy = w0.i_2.e;
                         L.d_2.P(composer, rowPolicy, setMeasurePolicy);
                         w0.h_2 setLocalMap = w0.i_2.d;
                         L.d_2.P(composer, rowLocalMap, setLocalMap);
                         w0.h_2 setKeyHash = w0.i_2.f;
-                        if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             C.X_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         w0.h_2 setModifier = w0.i_2.c;
@@ -195,18 +197,18 @@ public final class ResultsLambda implements Function3 {
                                 isError ? ColorPalette.contrast : ColorPalette.iconSurface, rectangle);
                         X.g center = X.b_2.h;
                         u0.H_2 boxPolicy = x.p_2.e(center, false);
-                        int boxKeyHash = composer.P;
-                        L.k0_2 boxLocalMap = composer.m();
+                        int boxKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         X.o_2 boxModifier = X.a_2.c(composer, iconBox);
-                        composer.Y();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.h0();
+                            composer.useNode();
                         }
                         L.d_2.P(composer, boxPolicy, setMeasurePolicy);
                         L.d_2.P(composer, boxLocalMap, setLocalMap);
-                        if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             C.X_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         L.d_2.P(composer, boxModifier, setModifier);
@@ -218,7 +220,7 @@ public final class ResultsLambda implements Function3 {
                                 composer, 0, 2);
                         // Closes the icon box node, so the spacer and message become siblings of
                         // the box, not its children.
-                        composer.p(true);
+                        composer.endNode();
                         // Horizontal gap of 0.6 × 15.84 = 9.504 between the icon box and the
                         // message.
                         x.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(spacing.floatValue() * 15.84F));
@@ -233,9 +235,9 @@ public final class ResultsLambda implements Function3 {
                         I.V_2.b(message, weight, textColor, DefaultIconSet.textSize(0.88), K0.s_2.i, null, 0L, 0L, 2,
                                 false, 2, 0, null, composer, 196608, 3120, 120784);
                         // This group wraps the optional action and is always closed by the
-                        // composer.p(false) below, so the group structure is the same with or
+                        // composer.endReplaceGroup() below, so the group structure is the same with or
                         // without a label.
-                        composer.U(-1567377681);
+                        composer.startReplaceGroup(-1567377681);
                         if (actionLabel != null) {
                             x.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(spacing.floatValue() * 15.84F));
                             // Action box height is 2.1 × 15.84 = 33.264, filled with the same
@@ -244,36 +246,36 @@ public final class ResultsLambda implements Function3 {
                                     androidx.compose.foundation.layout.c_2.c(modifierCompanion,
                                             Double.valueOf(2.1).floatValue() * 15.84F),
                                     B.e_2.a()), textColor, rectangle);
-                            composer.U(-1633490746);
+                            composer.startReplaceGroup(-1633490746);
                             // The action callback depends on both the state and the toast, so a
                             // new toast with the same state still produces a fresh
                             // ActivityAction.
-                            boolean actionChanged = composer.f(shareScreenState) | composer.f(toast);
-                            Object action = composer.K();
+                            boolean actionChanged = composer.changed(shareScreenState) | composer.changed(toast);
+                            Object action = composer.rememberedValue();
                             if (actionChanged || action == empty) {
                                 action = new ActivityAction(shareScreenState, 5, toast);
-                                composer.e0(action);
+                                composer.updateRememberedValue(action);
                             }
                             Function0 onAction = (Function0) action;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             // The action box is made clickable first and then padded. The padding
                             // therefore lies inside the click area.
                             X.o_2 actionModifier = androidx.compose.foundation.layout.a_2.d(
                                     androidx.compose.foundation.a_2.e(actionBox, false, null, onAction, 7),
                                     C.X_2.a(0.9, 15.84F), 0.0F, 2);
                             u0.H_2 actionPolicy = x.p_2.e(center, false);
-                            int actionKeyHash = composer.P;
-                            L.k0_2 actionLocalMap = composer.m();
+                            int actionKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap actionLocalMap = composer.getCurrentCompositionLocalMap();
                             X.o_2 actionMaterialized = X.a_2.c(composer, actionModifier);
-                            composer.Y();
-                            if (composer.O) {
-                                composer.l(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.h0();
+                                composer.useNode();
                             }
                             L.d_2.P(composer, actionPolicy, setMeasurePolicy);
                             L.d_2.P(composer, actionLocalMap, setLocalMap);
-                            if (composer.O || !Intrinsics.areEqual(composer.K(), actionKeyHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionKeyHash)) {
                                 C.X_2.p(actionKeyHash, composer, actionKeyHash, setKeyHash);
                             }
                             L.d_2.P(composer, actionMaterialized, setModifier);
@@ -281,12 +283,12 @@ public final class ResultsLambda implements Function3 {
                             I.V_2.b(toast.actionLabel, null, outline, DefaultIconSet.textSize(0.85), K0.s_2.j, null, 0L,
                                     0L, 0, false, 1, 0, null, composer, 196608, 3456, 118738);
                             // Closes the action box node.
-                            composer.p(true);
+                            composer.endNode();
                         }
                         // Closes the group opened with key -1567377681; the next call closes the
                         // row node.
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     return unit;
                 }

@@ -7,6 +7,9 @@
  */
 package app.download;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,29 +28,29 @@ public final class RetryableItemContent implements e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        L.p_2 composer = (L.p_2) obj;
+        Composer composer = (Composer) obj;
         // With two parameters, the skip test masks bits 3 and compares the result with 2.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.P();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             x.y_2 columnPolicy = x.w_2.a(x.j.b, X.b_2.o, composer, 0);
-            int compositeKey = composer.P;
-            L.k0_2 locals = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             // X.l_2.a is the base modifier for both the column and the spacer below.
             X.l_2 modifier = X.l_2.a;
             X.o_2 materialized = X.a_2.c(composer, modifier);
             w0.j.c.getClass();
             w0.n_2 factory = w0.i_2.b;
-            composer.Y();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             L.d_2.P(composer, columnPolicy, w0.i_2.e);
             L.d_2.P(composer, locals, w0.i_2.d);
             w0.h_2 setKey = w0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 C.X_2.p(compositeKey, composer, compositeKey, setKey);
             }
             L.d_2.P(composer, materialized, w0.i_2.c);
@@ -60,20 +63,20 @@ public final class RetryableItemContent implements e_2 {
             // The spacer height is 0.6 × 15.84 = 9.504.
             x.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, Double.valueOf(0.6d).floatValue() * 15.84f));
             Integer icon = 2131165273;
-            composer.U(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             c_2 callback = this.onRetry;
             // Both the retry callback and the item are checked, so a reused slot showing a
             // different ErrorItem gets a lambda bound to that new item.
-            boolean changed = composer.f(callback) | composer.f(errorItem);
-            Object remembered = composer.K();
-            if (changed || remembered == L.l_2.a) {
+            boolean changed = composer.changed(callback) | composer.changed(errorItem);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ItemClickAction(callback, 1, errorItem);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             t2.a_2 onClick = (t2.a_2) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             Composables.ActionButton("R\u00e9essayer", icon, false, onClick, composer, 390);
-            composer.p(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

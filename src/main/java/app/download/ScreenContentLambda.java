@@ -1,5 +1,7 @@
 package app.download;
 
+import androidx.compose.runtime.Composer;
+
 import group.wintg.video.MainActivity;
 
 import kotlin.Unit;
@@ -10,51 +12,51 @@ public final class ScreenContentLambda implements t2.e_2 {
     public final Object f(Object p1, Object p2) {
     switch (this.mode) {
         case 0:
-    L.p_2 composer = (L.p_2) p1;
+    Composer composer = (Composer) p1;
     int intValue = ((Number) p2).intValue();
     MainActivity mainActivity = (MainActivity) this.payload;
-    if ((intValue & 3) != 2 || !composer.B()) {
+    if ((intValue & 3) != 2 || !composer.getSkipping()) {
         ShareScreenState shareScreenState = mainActivity.navState;
-        composer.U(5004770);
-        boolean changed = composer.h(mainActivity);
-        Object rememberedValue = composer.K();
-        L.T_2 empty = L.l_2.a;
+        composer.startReplaceGroup(5004770);
+        boolean changed = composer.changedInstance(mainActivity);
+        Object rememberedValue = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (changed || rememberedValue == empty) {
             rememberedValue = new MainActivityHandler(mainActivity, 1);
-            composer.e0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         t2.c_2 function1 = (t2.c_2) rememberedValue;
-        composer.p(false);
-        composer.U(5004770);
-        boolean changed2 = composer.h(mainActivity);
-        Object rememberedValue2 = composer.K();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(5004770);
+        boolean changed2 = composer.changedInstance(mainActivity);
+        Object rememberedValue2 = composer.rememberedValue();
         if (changed2 || rememberedValue2 == empty) {
             rememberedValue2 = new MainActivityHandler(mainActivity, 2);
-            composer.e0(rememberedValue2);
+            composer.updateRememberedValue(rememberedValue2);
         }
         t2.c_2 function12 = (t2.c_2) rememberedValue2;
-        composer.p(false);
+        composer.endReplaceGroup();
         DownloadUiKt.downloadScreen(shareScreenState, function1, function12, composer, 0);
     } else {
-        composer.P();
+        composer.skipToGroupEnd();
     }
             return Unit.INSTANCE;
         case 1:
-    L.p_2 composer2 = (L.p_2) p1;
+    Composer composer2 = (Composer) p1;
     int intValue2 = ((Number) p2).intValue();
-    if ((intValue2 & 3) != 2 || !composer2.B()) {
+    if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
         MainActivity mainActivity2 = (MainActivity) this.payload;
         ComposeWidgets.ScreenFrame(T.b_2.b(823873560, new ScreenContentLambda(0, mainActivity2), composer2), composer2, 6);
     } else {
-        composer2.P();
+        composer2.skipToGroupEnd();
     }
             return Unit.INSTANCE;
         default:
-    L.p_2 composer3 = (L.p_2) p1;
-    if ((((Number) p2).intValue() & 3) != 2 || !composer3.B()) {
+    Composer composer3 = (Composer) p1;
+    if ((((Number) p2).intValue() & 3) != 2 || !composer3.getSkipping()) {
         ((T.a_2) this.payload).f(composer3, 0);
     } else {
-        composer3.P();
+        composer3.skipToGroupEnd();
     }
             return Unit.INSTANCE;
     }

@@ -7,6 +7,8 @@ package app.download;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Function;
 import kotlin.Unit;
 
@@ -33,7 +35,7 @@ public final class ScreenLambda implements t2.e_2 {
         AnalyseState state = (AnalyseState)this.target;
         t2.c_2 cb = (t2.c_2)this.callback;
         Context context = (Context)this.extra;
-        L.p_2 composer = (L.p_2)composerArg;
+        Composer composer = (Composer)composerArg;
         DownloadUiKt.downloadItem(state, cb, context, composer, L.d_2.S(1));
         break;
       }
@@ -43,7 +45,7 @@ public final class ScreenLambda implements t2.e_2 {
         ShareScreenState state = (ShareScreenState)this.target;
         t2.c_2 cb = (t2.c_2)this.callback;
         t2.c_2 cb2 = (t2.c_2)this.extra;
-        L.p_2 composer = (L.p_2)composerArg;
+        Composer composer = (Composer)composerArg;
         DownloadUiKt.downloadScreen(state, cb, cb2, composer, L.d_2.S(1));
         break;
       }
@@ -53,7 +55,7 @@ public final class ScreenLambda implements t2.e_2 {
         DownloadItem item = (DownloadItem)this.target;
         t2.a_2 cb = (t2.a_2)this.callback;
         t2.a_2 cb2 = (t2.a_2)this.extra;
-        L.p_2 composer = (L.p_2)composerArg;
+        Composer composer = (Composer)composerArg;
         DownloadRows.DownloadRow(item, cb, cb2, composer, L.d_2.S(1));
         break;
       }

@@ -1,5 +1,8 @@
 package app.download;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import group.wintg.video.PartageRapide;
 
 import kotlin.Unit;
@@ -11,80 +14,80 @@ public final class ShareScreenLambda implements t2.e_2 {
     public final Object f(Object p1, Object p2) {
     switch (this.mode) {
         case 0:
-    L.p_2 composer = (L.p_2) p1;
+    Composer composer = (Composer) p1;
     int intValue = ((Number) p2).intValue();
-    if ((intValue & 3) != 2 || !composer.B()) {
+    if ((intValue & 3) != 2 || !composer.getSkipping()) {
         X.o_2 fillElement = androidx.compose.foundation.layout.c_2.c;
-        composer.U(1849434622);
-        Object rememberedValue = composer.K();
-        L.T_2 empty = L.l_2.a;
+        composer.startReplaceGroup(1849434622);
+        Object rememberedValue = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             rememberedValue = new w.j();
-            composer.e0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         w.j interactionSourceImpl = (w.j) rememberedValue;
-        composer.p(false);
-        composer.U(5004770);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(5004770);
         PartageRapide partageRapide = this.activity;
-        boolean changed = composer.h(partageRapide);
-        Object rememberedValue2 = composer.K();
+        boolean changed = composer.changedInstance(partageRapide);
+        Object rememberedValue2 = composer.rememberedValue();
         if (changed || rememberedValue2 == empty) {
             rememberedValue2 = new ShareOpenAction(partageRapide, 1);
-            composer.e0(rememberedValue2);
+            composer.updateRememberedValue(rememberedValue2);
         }
         t2.a_2 function0 = (t2.a_2) rememberedValue2;
-        composer.p(false);
+        composer.endReplaceGroup();
         X.o_2 clickable = androidx.compose.foundation.a_2.d(fillElement, interactionSourceImpl, function0);
         u0.H_2 rememberBoxMeasurePolicy = x.p_2.e(X.b_2.k, false);
-        int i = composer.P;
-        L.k0_2 currentCompositionLocalMap = composer.m();
+        int i = composer.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         X.o_2 materialized = X.a_2.c(composer, clickable);
         w0.j.c.getClass();
         w0.n_2 nodeConstructor = w0.i_2.b;
-        composer.Y();
-        if (composer.O) {
-            composer.l(nodeConstructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
         } else {
-            composer.h0();
+            composer.useNode();
         }
         L.d_2.P(composer, rememberBoxMeasurePolicy, w0.i_2.e);
         L.d_2.P(composer, currentCompositionLocalMap, w0.i_2.d);
         w0.h_2 compositeKeyHashSetter = w0.i_2.f;
-        if (composer.O || !Intrinsics.areEqual(composer.K(), i)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
             C.X_2.p(i, composer, i, compositeKeyHashSetter);
         }
         L.d_2.P(composer, materialized, w0.i_2.c);
         boolean booleanValue = ((Boolean) partageRapide.loading.getValue()).booleanValue();
-        composer.U(1849434622);
-        Object rememberedValue3 = composer.K();
+        composer.startReplaceGroup(1849434622);
+        Object rememberedValue3 = composer.rememberedValue();
         if (rememberedValue3 == empty) {
             rememberedValue3 = new ItemSelector(8);
-            composer.e0(rememberedValue3);
+            composer.updateRememberedValue(rememberedValue3);
         }
         t2.c_2 function1 = (t2.c_2) rememberedValue3;
-        composer.p(false);
+        composer.endReplaceGroup();
         r.v_2 plus = r.q_2.c(function1).a(r.q_2.a());
-        composer.U(1849434622);
-        Object rememberedValue4 = composer.K();
+        composer.startReplaceGroup(1849434622);
+        Object rememberedValue4 = composer.rememberedValue();
         if (rememberedValue4 == empty) {
             rememberedValue4 = new ItemSelector(8);
-            composer.e0(rememberedValue4);
+            composer.updateRememberedValue(rememberedValue4);
         }
         t2.c_2 function12 = (t2.c_2) rememberedValue4;
-        composer.p(false);
+        composer.endReplaceGroup();
         androidx.compose.animation.a_2.b(booleanValue, null, plus, r.q_2.d(function12).a(r.q_2.b()), null, T.b_2.b(1842449224, new VisibilityContent(2, partageRapide), composer), composer, 200064, 18);
-        composer.p(true);
+        composer.endNode();
     } else {
-        composer.P();
+        composer.skipToGroupEnd();
     }
             return Unit.INSTANCE;
         default:
-    L.p_2 composer2 = (L.p_2) p1;
-    if ((((Number) p2).intValue() & 3) != 2 || !composer2.B()) {
+    Composer composer2 = (Composer) p1;
+    if ((((Number) p2).intValue() & 3) != 2 || !composer2.getSkipping()) {
         ShareScreenLambda shareScreenLambda = new ShareScreenLambda(this.activity, 0);
         ComposeWidgets.ScreenFrame(T.b_2.b(395392230, shareScreenLambda, composer2), composer2, 6);
     } else {
-        composer2.P();
+        composer2.skipToGroupEnd();
     }
             return Unit.INSTANCE;
     }

@@ -4,6 +4,8 @@
  */
 package app.download;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class SliderContent implements t2.e_2 {
@@ -25,7 +27,7 @@ public final class SliderContent implements t2.e_2 {
 
     @Override
     public final Object f(Object composerObj, Object changedObj) {
-        L.p_2 composer = (L.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         // Bit 1 is always set in changed before it goes through L.d_2.S, while extraChanged is
         // passed on as stored.
         int changedInt = L.d_2.S(changed | 1);

@@ -2,11 +2,12 @@
  * Draws one text line with an optional icon on one side and a spacer of the stored spacing between
  * them. iconFirst puts the icon before the text and otherwise after it, and a null iconRes draws
  * the text alone either way. Each optional block opens with composer.U under its own constant key
- * and closes with composer.p(false); the empty branches make the same pair of calls with no
+ * and closes with composer.endReplaceGroup(); the empty branches make the same pair of calls with no
  * content.
  */
 package app.download;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
@@ -32,20 +33,20 @@ public final class StatusContent implements t2.e_2 {
 
     @Override
     public final Object f(Object composerObj, Object changedObj) {
-        L.p_2 composer = (L.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int flags = ((Number) changedObj).intValue();
-        // The content is drawn unless the low two bits of the flags equal 2 and composer.B()
-        // returns true; in that case only composer.P() runs.
-        if ((flags & 3) != 2 || !composer.B()) {
+        // The content is drawn unless the low two bits of the flags equal 2 and composer.getSkipping()
+        // returns true; in that case only composer.skipToGroupEnd() runs.
+        if ((flags & 3) != 2 || !composer.getSkipping()) {
             // The icon goes before the text when iconFirst is set, after it otherwise.
             if (iconRes != null && iconFirst) {
-                composer.U(755315575);
+                composer.startReplaceGroup(755315575);
                 ComposeWidgets.IconImage(iconRes, null, iconSize, 0L, composer, 0, 10);
                 x.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(spacing));
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.U(755423207);
-                composer.p(false);
+                composer.startReplaceGroup(755423207);
+                composer.endReplaceGroup();
             }
             K0.s_2 weight = K0.s_2.j;
             long colorAlpha = TextUnitKt.getEm(-0.01);
@@ -54,19 +55,19 @@ public final class StatusContent implements t2.e_2 {
             I.V_2.b(text, null, textColor, textSize, weight, null, colorAlpha, 0L, 2, false, 1, 0, null, composer, 0x30000, 0xdb0, 0x1c752);
             if (!iconFirst) {
                 if (iconRes != null) {
-                    composer.U(755868491);
+                    composer.startReplaceGroup(755868491);
                     x.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(spacing));
                     ComposeWidgets.IconImage(iconRes, null, iconSize, 0L, composer, 0, 10);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U(755987655);
-                    composer.p(false);
+                    composer.startReplaceGroup(755987655);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             return Unit.INSTANCE;
         }
-        composer.P();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

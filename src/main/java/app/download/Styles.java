@@ -1,6 +1,8 @@
 // Styles: the app font and the ComposeWidgets text-size and icon bodies under the names the image code uses.
 package app.download;
 
+import androidx.compose.runtime.Composer;
+
 public final class Styles {
     public static final K0.m_2 font = ComposeWidgets.defaultIconSet;
 
@@ -8,7 +10,7 @@ public final class Styles {
         return ComposeWidgets.toTransparentColor(n);
     }
 
-    public static void Icon(int iconRes, X.o_2 modifier, float size, long color, L.p_2 composer, int changed, int defaults) {
+    public static void Icon(int iconRes, X.o_2 modifier, float size, long color, Composer composer, int changed, int defaults) {
         ComposeWidgets.IconImage(iconRes, modifier, size, color, composer, changed, defaults);
     }
 }

@@ -7,6 +7,9 @@
  */
 package app.download;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,36 +21,36 @@ public final class SubcomposeImageContent implements g {
     public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
         D1.u_2 imageScope = (D1.u_2) obj;
         D1.b_2 state = (D1.b_2) obj2;
-        L.p_2 composer = (L.p_2) obj3;
+        Composer composer = (Composer) obj3;
         int flags = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(imageScope, "$this$SubcomposeAsyncImage");
         Intrinsics.checkNotNullParameter(state, "it");
         // With four parameters, the skip test masks bits 129 and compares the result with 128. Any
         // other combination builds the content.
-        if ((flags & 129) == 128 && composer.B()) {
-            composer.P();
+        if ((flags & 129) == 128 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             X.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             u0.H_2 measurePolicy = x.p_2.e(X.b_2.h, false);
-            int compositeKey = composer.P;
-            L.k0_2 locals = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             X.o_2 materialized = X.a_2.c(composer, fillMaxSize);
             w0.j.c.getClass();
             w0.n_2 factory = w0.i_2.b;
-            composer.Y();
+            composer.startReusableNode();
             // The O flag chooses between l(factory) and h0(). Both paths then run the same setter
             // calls in the same order.
-            if (composer.O) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
             L.d_2.P(composer, measurePolicy, w0.i_2.e);
             L.d_2.P(composer, locals, w0.i_2.d);
             w0.h_2 setKey = w0.i_2.f;
             // The key setter runs only when O is set or the stored value differs from
             // compositeKey.
-            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 C.X_2.p(compositeKey, composer, compositeKey, setKey);
             }
             L.d_2.P(composer, materialized, w0.i_2.c);
@@ -56,7 +59,7 @@ public final class SubcomposeImageContent implements g {
             // The icon size is 2 × 15.84 = 31.68. The null second argument and the
             // Palette.iconTint colour are passed straight through.
             Styles.Icon(2131165284, null, number.floatValue() * 15.84f, ColorPalette.iconTint, composer, 0, 2);
-            composer.p(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,8 @@
  */
 package app.download;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class ToggleContent implements t2.e_2 {
@@ -32,7 +34,7 @@ public final class ToggleContent implements t2.e_2 {
 
     @Override
     public final Object f(Object composerObj, Object changedObj) {
-        L.p_2 composer = (L.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         // changed gets bit 1 set and goes through L.d_2.S, while extraChanged goes on as stored.
         int changedInt = L.d_2.S(changed | 1);
         ComposeWidgets.IconBadge(iconRes, onClick, modifier, size, color, background, tint, composer, changedInt, extraChanged);

@@ -4,6 +4,8 @@
  */
 package app.download;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +27,7 @@ public final class ToolbarUpdate implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        L.p_2 composer = (L.p_2) obj;
+        Composer composer = (Composer) obj;
         switch (i) {
             case 0:
                 int i2 = L.d_2.S(1);

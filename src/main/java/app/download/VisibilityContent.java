@@ -8,6 +8,8 @@
  */
 package app.download;
 
+import androidx.compose.runtime.Composer;
+
 import app.media.MediaUtils;
 
 import group.wintg.video.PartageRapide;
@@ -35,70 +37,70 @@ public final class VisibilityContent implements t2.f_2 {
         switch (this.kind) {
             case 0:
                 r.i_2 animatedScope = (r.i_2) obj1;
-                L.p_2 composer = (L.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 t2.a_2 onClick = (t2.a_2) objCapturedValue;
                 Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
                 X.o_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
                         ColorPalette.colorTintFallback, app.canvas.I_2.a);
-                composer.U(1849434622);
+                composer.startReplaceGroup(1849434622);
                 // The interaction source is created only while the slot still holds the empty
                 // marker, so later recompositions reuse the same instance.
-                Object remembered = composer.K();
-                L.T_2 empty = L.l_2.a;
+                Object remembered = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
                     remembered = new w.j();
-                    composer.e0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 w.j interactionSource = (w.j) remembered;
-                composer.p(false);
-                composer.U(5004770);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
                 // The click wrapper is rebuilt only when the callback changed or on first
                 // composition, so a stable callback keeps the same handler object.
-                boolean changed = composer.f(onClick);
-                Object rememberedClick = composer.K();
+                boolean changed = composer.changed(onClick);
+                Object rememberedClick = composer.rememberedValue();
                 if (changed || rememberedClick == empty) {
                     rememberedClick = new InvokeAction(onClick, 4);
-                    composer.e0(rememberedClick);
+                    composer.updateRememberedValue(rememberedClick);
                 }
                 t2.a_2 clickHandler = (t2.a_2) rememberedClick;
-                composer.p(false);
+                composer.endReplaceGroup();
                 x.p_2.a(androidx.compose.foundation.a_2.d(background, interactionSource, clickHandler), composer, 0);
                 return unit;
             case 1:
                 x.z_2 sheetScope = (x.z_2) obj1;
-                L.p_2 composer2 = (L.p_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 ShareScreenState shareScreenState = (ShareScreenState) objCapturedValue;
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$CoucheFeuille");
                 // When the caller left the scope's bits at 0, record whether the scope changed: 4
                 // if it did, 2 if not.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= !composer2.f(sheetScope) ? 2 : 4;
+                    changedFlags |= !composer2.changed(sheetScope) ? 2 : 4;
                 }
                 // The body is skipped only when the masked flags equal 18 (nothing changed) and
                 // the composer allows skipping. For example, flags 18 with B() true go to P().
-                if ((changedFlags & 19) != 18 || !composer2.B()) {
+                if ((changedFlags & 19) != 18 || !composer2.getSkipping()) {
                     String str = (String) shareScreenState.pendingTitle.getValue();
                     // With no pending title nothing is drawn, and a title with no matching task
                     // leaves an empty group.
                     if (str != null) {
                         V.s_2 tasks = TaskStore.tasks;
                         DownloadItem item = TaskStore.findTask(str);
-                        composer2.U(2104752985);
+                        composer2.startReplaceGroup(2104752985);
                         if (item != null) {
                             // Only the scope's change bits (flags & 14) are forwarded.
                             MediaUtils.DownloadItem(sheetScope, shareScreenState, item, composer2, changedFlags & 14);
                         }
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
                 r.i_2 animatedScope2 = (r.i_2) obj1;
-                L.p_2 composer3 = (L.p_2) obj2;
+                Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedScope2, "$this$AnimatedVisibility");
                 PartageRapide partageRapide = (PartageRapide) objCapturedValue;

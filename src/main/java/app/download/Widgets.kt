@@ -56,11 +56,11 @@ private fun click(onClick: () -> Unit) = t2.a_2<Any?> { onClick() }
 
 @Composable
 fun AppIcon(resId: Int, modifier: Modifier = Modifier, size: Dp, tint: Color) =
-    ComposeWidgets.IconImage(resId, X.o_2.of(modifier), size.value, tint.value.toLong(), L.p_2.of(currentComposer), 0, 0)
+    ComposeWidgets.IconImage(resId, X.o_2.of(modifier), size.value, tint.value.toLong(), currentComposer, 0, 0)
 
 @Composable
 fun SmallHeading(text: String, modifier: Modifier = Modifier) =
-    ComposeWidgets.UppercaseLabel(text, X.o_2.of(modifier), ColorPalette.labelInk, L.p_2.of(currentComposer), 0)
+    ComposeWidgets.UppercaseLabel(text, X.o_2.of(modifier), ColorPalette.labelInk, currentComposer, 0)
 
 // IconBadge's 6th argument is the fill (Kotlin background); the icon is ink and the border clear.
 @Composable
@@ -72,7 +72,7 @@ fun RoundIconButton(
     background: Color = Palette.text.copy(alpha = 0.06f),
 ) = ComposeWidgets.IconBadge(
     icon, click(onClick), X.o_2.of(modifier), size.value, ColorPalette.ink, background.value.toLong(), 0L,
-    L.p_2.of(currentComposer), 0, 0,
+    currentComposer, 0, 0,
 )
 
 // ActionButton's arguments after the style are: enabled, height, font size, corner radius,
@@ -95,5 +95,5 @@ fun AppButton(
 ) = ComposeWidgets.ActionButton(
     label, click(onClick), X.o_2.of(modifier), icon, iconFirst, style ?: ButtonStyle.Blanc, enabled, height.value,
     (1L shl 32) or (fontSize.value.toRawBits().toLong() and 0xFFFFFFFFL), cornerRadius.value,
-    padding.value, iconSize.value, iconGap.value, L.p_2.of(currentComposer), 0, 0,
+    padding.value, iconSize.value, iconGap.value, currentComposer, 0, 0,
 )

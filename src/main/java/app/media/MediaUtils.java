@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -26,27 +27,27 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaUtils {
-    // Opens a layout node (the inlined Layout of Row/Column/Box); the caller closes it with composer.p(true).
-    public static void node(L.p_2 composer, Object policy, androidx.compose.ui.Modifier modifier) {
-        int hash = composer.P;
-        L.k0_2 locals = composer.m();
+    // Opens a layout node (the inlined Layout of Row/Column/Box); the caller closes it with composer.endNode().
+    public static void node(Composer composer, Object policy, androidx.compose.ui.Modifier modifier) {
+        int hash = composer.getCompoundKeyHash();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         X.o_2 materialized = X.a_2.c(composer, X.o_2.of(modifier));
-        composer.Y();
-        if (composer.O) {
-            composer.l(w0.i_2.b);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(w0.i_2.b);
         } else {
-            composer.h0();
+            composer.useNode();
         }
         L.d_2.P(composer, policy, w0.i_2.e);
         L.d_2.P(composer, locals, w0.i_2.d);
-        if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             C.X_2.p(hash, composer, hash, w0.i_2.f);
         }
         L.d_2.P(composer, materialized, w0.i_2.c);
     }
 
     // One line of text; weight 5 = SemiBold (K0.s_2.j), else Medium.
-    public static void text(String text, X.o_2 modifier, long color, double size, boolean bold, int maxLines, L.p_2 composer) {
+    public static void text(String text, X.o_2 modifier, long color, double size, boolean bold, int maxLines, Composer composer) {
         I.V_2.b(text, modifier, color, ComposeWidgets.toTransparentColor(size), bold ? K0.s_2.j : K0.s_2.i, null, 0L, 0L, 2,
                 false, maxLines, 0, null, composer, 0, 0, 120784);
     }
@@ -66,8 +67,8 @@ public final class MediaUtils {
     }
 
     // The task sheet: thumbnail, title and status, then the actions the phase allows; each action closes the sheet first.
-    public static void DownloadItem(x.z_2 scope, ShareScreenState state, app.download.DownloadItem item, L.p_2 composer, int changed) {
-        composer.W(-1254120735);
+    public static void DownloadItem(x.z_2 scope, ShareScreenState state, app.download.DownloadItem item, Composer composer, int changed) {
+        composer.startRestartGroup(-1254120735);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Function0 close = () -> {
             state.pendingTitle.setValue(null);
@@ -79,8 +80,8 @@ public final class MediaUtils {
         node(composer, x.w_2.a(x.j.b, X.b_2.o, composer, 0), new LayoutWeightElement(1.0F, true));
         text(item.title != null ? item.title : item.getFileName(), X.l_2.a, ColorPalette.ink, 1.02, true, 2, composer);
         text(status(item), X.l_2.a, item.phase == DownloadStatus.Erreur ? ColorPalette.error : ColorPalette.mutedInk, 0.85, false, 3, composer);
-        composer.p(true);
-        composer.p(true);
+        composer.endNode();
+        composer.endNode();
         x.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(X.l_2.a, ComposeWidgets.toSpacing(1)));
         node(composer, x.M_2.a(x.j.a, X.b_2.n, composer, 48), X.l_2.a);
         if (item.isPending()) {
@@ -93,18 +94,18 @@ public final class MediaUtils {
             button(R.drawable.ic_retry, "Réessayer", close, context, item, 0, composer);
             button(R.drawable.ic_close, "Supprimer", close, context, item, 1, composer);
         }
-        composer.p(true);
-        L.p0_2 restart = composer.t();
+        composer.endNode();
+        ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.d = new ComposeLambdaWithFlags(scope, state, item, changed);
+            restart.updateScope(new ComposeLambdaWithFlags(scope, state, item, changed));
         }
     }
 
-    private static void button(int icon, String label, Function0 close, Context context, app.download.DownloadItem item, int action, L.p_2 composer) {
-        composer.U(action);
+    private static void button(int icon, String label, Function0 close, Context context, app.download.DownloadItem item, int action, Composer composer) {
+        composer.startReplaceGroup(action);
         IconLabelButton(icon, 0, 0, composer, label, new ActionRunnable(close, context, item, action), true);
         x.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(ComposeWidgets.toSpacing(0.4)));
-        composer.p(false);
+        composer.endReplaceGroup();
     }
 
     // A pill button with an icon and a label (DownloadUiKt.actionButton).
