@@ -4,6 +4,7 @@ package I;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+
 import java.lang.invoke.MethodHandle;
 
 public final class V_2 {
@@ -13,7 +14,7 @@ public final class V_2 {
     public static void b(String text, Modifier modifier, long color, long fontSize, K0.s_2 weight, K0.m_2 family, long letterSpacing,
                          long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, F0.H_2 style,
                          Composer composer, int changed, int changed1, int defaults) {
-        i_2.call(TEXT, text, X.o_2.real(modifier), color, fontSize, null, weight == null ? null : weight.real, family == null ? null : family.real,
+        i_2.call(TEXT, text, modifier, color, fontSize, null, weight == null ? null : weight.real, family == null ? null : family.real,
             letterSpacing, null, null, lineHeight, overflow, softWrap, maxLines, minLines, null, style == null ? null : style.real,
             composer, changed, changed1, defaults);
     }

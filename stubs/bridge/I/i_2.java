@@ -5,6 +5,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
+
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.reflect.Method;
@@ -13,7 +14,7 @@ public final class i_2 {
     private static final MethodHandle ICON = find(IconKt.class, "Icon-ww6aTOc", Painter.class);
 
     public static void a(Painter painter, Modifier modifier, long tint, Composer composer, int changed) {
-        call(ICON, painter, null, X.o_2.real(modifier), tint, composer, changed, 0);
+        call(ICON, painter, null, modifier, tint, composer, changed, 0);
     }
 
     /** The composable whose JVM name is mangled (javac cannot name it), found by name and first parameter type. */

@@ -27,7 +27,6 @@ public final class a_2 implements Function2, Function3, Function4, kotlin.jvm.in
 
     @Override public int getArity() { return arity; }
 
-    public Object f(Object composer, Object changed) { return invoke(composer, changed); }
 
     @Override public Object invoke(Object c, Object i) { return impl.invoke((Composer) c, (Integer) i); }
     @Override public Object invoke(Object a, Object c, Object i) { return impl.invoke(a, (Composer) c, (Integer) i); }

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class l_2 {
-    public static X.o_2 o(Modifier modifier, float alpha) { return X.o_2.of(AlphaKt.alpha(X.o_2.real(modifier), alpha)); }
+    public static Modifier o(Modifier modifier, float alpha) { return AlphaKt.alpha(modifier, alpha); }
 
     public static Painter R(int id, Composer composer, int changed) { return PainterResources_androidKt.painterResource(id, composer, changed); }
 }

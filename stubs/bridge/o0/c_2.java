@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 public final class c_2 {
-    public static X.o_2 U(Modifier modifier, float elevation, Shape shape, long ambientColor, long spotColor, int mask) {
-        return X.o_2.of(Shadow.shadow(X.o_2.real(modifier), elevation, shape, ambientColor, spotColor, mask));
+    public static Modifier U(Modifier modifier, float elevation, Shape shape, long ambientColor, long spotColor, int mask) {
+        return Shadow.shadow(modifier, elevation, shape, ambientColor, spotColor, mask);
     }
 }

@@ -1,7 +1,6 @@
 // Bridge: o1.u_2 = androidx.compose.foundation.BorderKt (d = border(width, color, shape))
 package o1
 
-import X.o_2
 import androidx.compose.foundation.border
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -9,5 +8,5 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object u_2 {
-    @JvmStatic fun d(m: Modifier, width: Float, color: Long, shape: Shape): o_2 = o_2.of(o_2.real(m).border(width.dp, Color(color.toULong()), A.e_2.real(shape)))
+    @JvmStatic fun d(m: Modifier, width: Float, color: Long, shape: Shape): Modifier = m.border(width.dp, Color(color.toULong()), A.e_2.real(shape))
 }

@@ -12,8 +12,7 @@ public final class h_2 implements Function2<Object, Object, Object> {
 
     @SuppressWarnings("unchecked")
     @Override public Object invoke(Object node, Object value) {
-        if (value instanceof X.o_2) value = ((X.o_2) value).real;
-        else if (value instanceof u0.H_2) value = ((u0.H_2) value).real;
+        if (value instanceof u0.H_2) value = ((u0.H_2) value).real;
         return real.invoke(node, value);
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class c_2 {
-    public static void b(Composer composer, Modifier modifier) { SpacerKt.Spacer(X.o_2.real(modifier), composer, 0); }
+    public static void b(Composer composer, Modifier modifier) { SpacerKt.Spacer(modifier, composer, 0); }
 
-    public static X.o_2 f(Modifier modifier) { return X.o_2.of(WindowInsetsPadding_androidKt.navigationBarsPadding(X.o_2.real(modifier))); }
+    public static Modifier f(Modifier modifier) { return WindowInsetsPadding_androidKt.navigationBarsPadding(modifier); }
 }

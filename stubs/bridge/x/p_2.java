@@ -11,5 +11,5 @@ public final class p_2 {
         return new u0.H_2(BoxKt.maybeCachedBoxMeasurePolicy(X.g.real(alignment), propagateMinConstraints));
     }
 
-    public static void a(Modifier modifier, Composer composer, int changed) { BoxKt.Box(X.o_2.real(modifier), composer, changed); }
+    public static void a(Modifier modifier, Composer composer, int changed) { BoxKt.Box(modifier, composer, changed); }
 }

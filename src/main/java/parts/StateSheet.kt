@@ -34,7 +34,7 @@ import app.download.u
 @Composable
 fun StateSheet(state: NavState) {
     val open = state.selectedItem.value != null
-    val scrim = remember(state) { VisibilityContent(0, t2.a_2<Any?> { state.selectedItem.value = null }) }
+    val scrim = remember(state) { VisibilityContent(0, { state.selectedItem.value = null }) }
     val layer = remember(state) { VisibilityContent(1, state) }
     BackHandler(open) { state.selectedItem.value = null }
     AnimatedVisibility(open, enter = fadeIn(), exit = fadeOut()) { scrim(this, currentComposer, 0) }

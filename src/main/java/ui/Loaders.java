@@ -2,9 +2,10 @@
 package ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class Loaders {
-    public static void Spinner(float size, X.o_2 modifier, app.download.ThemeVariant tone, Composer composer, int changed, int defaults) {
+    public static void Spinner(float size, Modifier modifier, app.download.ThemeVariant tone, Composer composer, int changed, int defaults) {
         common.SpinnerKt.Spinner(size, modifier, tone, composer, changed, defaults);
     }
 }

@@ -5,6 +5,7 @@
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,10 +16,10 @@ import parts.FormatChipKt;
 public final class ActionBarUpdate implements Function2 {
     public final Choice item;
     public final boolean enabled;
-    public final X.o_2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
 
-    public ActionBarUpdate(Choice choice, boolean enabled, X.o_2 modifier, Function0 function0, int i) {
+    public ActionBarUpdate(Choice choice, boolean enabled, Modifier modifier, Function0 function0, int i) {
         this.item = choice;
         this.enabled = enabled;
         this.modifier = modifier;

@@ -17,12 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ActivityAction implements t2.a_2 {
-    @Override
-    public final Object a() {
-        return invoke();
-    }
-
+public final class ActivityAction implements Function0 {
     public final int kind;
     public final Object context;
     public final Object payload;

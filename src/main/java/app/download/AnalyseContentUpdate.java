@@ -5,16 +5,17 @@
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class AnalyseContentUpdate implements Function2 {
     public final DownloadItem item;
-    public final X.o_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public AnalyseContentUpdate(DownloadItem downloadItem, X.o_2 modifier, int changed) {
+    public AnalyseContentUpdate(DownloadItem downloadItem, Modifier modifier, int changed) {
         this.item = downloadItem;
         this.modifier = modifier;
         this.changed = changed;

@@ -62,13 +62,13 @@ public final class AnalyseState extends TimestampedState {
     public final float getTrimEnd() { return getDuration(); }
 
     // The passage rules live in ProgressStepAction, ProgressRangeCallback and SeekAction.
-    public final void toggleTrim(int duration) { new ProgressStepAction(this, duration, 0).a(); }
+    public final void toggleTrim(int duration) { new ProgressStepAction(this, duration, 0).invoke(); }
     public final void setTrim(ClosedFloatingPointRange<Float> range, int duration) { new ProgressRangeCallback(duration, this).invoke(range); }
-    public final void shiftStart(float delta) { new SeekAction(delta < 0 ? 0 : 1, this).a(); }
+    public final void shiftStart(float delta) { new SeekAction(delta < 0 ? 0 : 1, this).invoke(); }
     public final void shiftEnd(float delta) { shiftEnd(delta, Integer.MAX_VALUE); }
 
     public final void shiftEnd(float delta, int max) {
-        if (delta < 0) new SeekAction(2, this).a();
-        else new ProgressStepAction(this, max, 1).a();
+        if (delta < 0) new SeekAction(2, this).invoke();
+        else new ProgressStepAction(this, max, 1).invoke();
     }
 }

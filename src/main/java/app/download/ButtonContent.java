@@ -7,13 +7,16 @@
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ButtonContent implements t2.e_2 {
+public final class ButtonContent implements Function2 {
     public final String text;
-    public final t2.a_2 onClick;
-    public final X.o_2 modifier;
+    public final Function0 onClick;
+    public final Modifier modifier;
     /**
      * Boxed, so it can hold null, and it is passed to ActionButton as it is.
      */
@@ -30,7 +33,7 @@ public final class ButtonContent implements t2.e_2 {
     public final int changed;
     public final int extraChanged;
 
-    public ButtonContent(String text, t2.a_2 onClick, X.o_2 modifier, Integer iconRes, boolean outlined, ThemeStyle style, boolean enabled, float elevation, long color, float borderWidth, float iconSize, float textSize, float paddingBetween, int changed, int extraChanged) {
+    public ButtonContent(String text, Function0 onClick, Modifier modifier, Integer iconRes, boolean outlined, ThemeStyle style, boolean enabled, float elevation, long color, float borderWidth, float iconSize, float textSize, float paddingBetween, int changed, int extraChanged) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -49,7 +52,7 @@ public final class ButtonContent implements t2.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         // Only the low bit is forced on in changed before L.d_2.S; extraChanged reaches
         // ActionButton unchanged.

@@ -7,6 +7,7 @@
  */
 package app.download;
 
+
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -14,9 +15,9 @@ import java.util.ListIterator;
 
 import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import t2.a_2;
 import t2.c_2;
 import t2.f_2;
 
@@ -63,7 +64,7 @@ public final class CarteNavContent implements f_2 {
                         remembered = new DiscussionAction(callback, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    a_2 onClick = (a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
                     // The count argument is fixed at 0 here, unlike the per-route counts built in
                     // the index 1 branch.
@@ -135,7 +136,7 @@ public final class CarteNavContent implements f_2 {
                             remembered = new ActivityAction(callback, 3, route);
                             navComposer.updateRememberedValue(remembered);
                         }
-                        a_2 onClick = (a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         navComposer.endReplaceGroup();
                         Composables.NavItem(icon, count, 0, navComposer, label, onClick, selected);
                     }

@@ -4,6 +4,7 @@ package app.download;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -15,7 +16,7 @@ public final class Composables {
     // DownloadUiKt.categories, the (route, label, icon) triples.
     public static final List navEntries = DownloadUiKt.getCategories();
 
-    public static void DrawerPanel(NavState state, Function0 onClose, Function0 onNewLink, X.o_2 modifier, Composer composer, int changed) {
+    public static void DrawerPanel(NavState state, Function0 onClose, Function0 onNewLink, Modifier modifier, Composer composer, int changed) {
         DownloadUiKt.mainMenu(state, onClose, onNewLink, modifier, composer, changed);
     }
 

@@ -3,11 +3,12 @@ package app.download;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Recompose un contenu via iconButton ou ScreenFrame.
-public final class ComposeLambdaWithContent implements t2.e_2 {
+public final class ComposeLambdaWithContent implements Function2 {
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
     switch (this.mode) {
         case 0:
     Composer composer = (Composer) p1;

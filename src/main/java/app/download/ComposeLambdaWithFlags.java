@@ -1,19 +1,22 @@
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Recompose l'un de plusieurs composables selon le mode.
-public final class ComposeLambdaWithFlags implements t2.e_2 {
+public final class ComposeLambdaWithFlags implements Function2 {
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
     switch (this.mode) {
         case 0:
     Composer composer = (Composer) p1;
     ShareScreenState shareScreenState = (ShareScreenState) this.text;
     t2.c_2 function1 = (t2.c_2) this.action;
-    X.o_2 modifier = (X.o_2) this.scope;
+    Modifier modifier = (Modifier) this.scope;
     int i = L.d_2.S(this.flags | 1);
     DownloadUiKt.linkField(shareScreenState, function1, modifier, composer, i);
             return Unit.INSTANCE;
@@ -21,8 +24,8 @@ public final class ComposeLambdaWithFlags implements t2.e_2 {
     Composer composer2 = (Composer) p1;
     String str = (String) this.text;
     int i2 = this.flags;
-    t2.a_2 function0 = (t2.a_2) this.action;
-    t2.a_2 function02 = (t2.a_2) this.scope;
+    Function0 function0 = (Function0) this.action;
+    Function0 function02 = (Function0) this.scope;
     int i3 = L.d_2.S(7);
     DownloadUiKt.timeRow(str, i2, function0, function02, composer2, i3);
             return Unit.INSTANCE;
@@ -36,9 +39,9 @@ public final class ComposeLambdaWithFlags implements t2.e_2 {
             return Unit.INSTANCE;
         default:
     Composer composer4 = (Composer) p1;
-    X.o_2 modifier2 = (X.o_2) this.scope;
+    Modifier modifier2 = (Modifier) this.scope;
     String str2 = (String) this.text;
-    t2.a_2 function03 = (t2.a_2) this.action;
+    Function0 function03 = (Function0) this.action;
     int i5 = this.flags;
     int i6 = L.d_2.S(3505);
     ComposeWidgets.EmptyState(i5, modifier2, str2, function03, composer4, i6);
@@ -52,7 +55,7 @@ public final class ComposeLambdaWithFlags implements t2.e_2 {
     public final Object scope;
     public final int flags;
 
-    public ComposeLambdaWithFlags(ShareScreenState state, t2.c_2 onValueChange, X.o_2 modifier, int flags) {
+    public ComposeLambdaWithFlags(ShareScreenState state, t2.c_2 onValueChange, Modifier modifier, int flags) {
         this.mode = 0;
         this.text = state;
         this.action = onValueChange;
@@ -60,7 +63,7 @@ public final class ComposeLambdaWithFlags implements t2.e_2 {
         this.flags = flags;
     }
 
-    public ComposeLambdaWithFlags(String text, int id, t2.a_2 onClick, t2.a_2 modifier, int flags) {
+    public ComposeLambdaWithFlags(String text, int id, Function0 onClick, Function0 modifier, int flags) {
         this.mode = 1;
         this.text = text;
         this.flags = id;
@@ -76,7 +79,7 @@ public final class ComposeLambdaWithFlags implements t2.e_2 {
         this.flags = flags;
     }
 
-    public ComposeLambdaWithFlags(int icon, X.o_2 modifier, String text, t2.a_2 onClick, int flags) {
+    public ComposeLambdaWithFlags(int icon, Modifier modifier, String text, Function0 onClick, int flags) {
         this.mode = 3;
         this.flags = icon;
         this.scope = modifier;

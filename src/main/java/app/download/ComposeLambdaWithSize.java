@@ -1,28 +1,31 @@
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Recompose newLinkButton avec ses arguments.
-public final class ComposeLambdaWithSize implements t2.e_2 {
+public final class ComposeLambdaWithSize implements Function2 {
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        t2.a_2 function0 = this.action;
-        X.o_2 modifier = this.content;
+        Function0 function0 = this.action;
+        Modifier modifier = this.content;
         float f = this.size;
         int i = L.d_2.S(this.flags | 1);
         DownloadUiKt.newLinkButton(function0, modifier, f, composer, i);
         return Unit.INSTANCE;
     }
 
-    public final t2.a_2 action;
-    public final X.o_2 content;
+    public final Function0 action;
+    public final Modifier content;
     public final float size;
     public final int flags;
 
-    public ComposeLambdaWithSize(t2.a_2 action, X.o_2 content, float size, int flags) {
+    public ComposeLambdaWithSize(Function0 action, Modifier content, float size, int flags) {
         this.action = action;
         this.content = content;
         this.size = size;

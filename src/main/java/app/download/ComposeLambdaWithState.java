@@ -1,28 +1,31 @@
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Recompose mainMenu ou tabContent avec les memes arguments.
-public final class ComposeLambdaWithState implements t2.e_2 {
+public final class ComposeLambdaWithState implements Function2 {
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
     switch (this.mode) {
         case 0:
     Composer composer = (Composer) p1;
     ShareScreenState shareScreenState = this.state;
-    t2.a_2 function0 = this.content;
-    t2.a_2 function02 = (t2.a_2) this.onValue;
-    X.o_2 modifier = (X.o_2) this.value;
+    Function0 function0 = this.content;
+    Function0 function02 = (Function0) this.onValue;
+    Modifier modifier = (Modifier) this.value;
     int i = L.d_2.S(1);
     DownloadUiKt.mainMenu(shareScreenState, function0, function02, modifier, composer, i);
             return Unit.INSTANCE;
         default:
     Composer composer2 = (Composer) p1;
     ShareScreenState shareScreenState2 = this.state;
-    t2.a_2 function03 = this.content;
+    Function0 function03 = this.content;
     t2.c_2 function1 = (t2.c_2) this.onValue;
     t2.c_2 function12 = (t2.c_2) this.value;
     int i2 = L.d_2.S(1);
@@ -33,11 +36,11 @@ public final class ComposeLambdaWithState implements t2.e_2 {
 
     public final int mode;
     public final ShareScreenState state;
-    public final t2.a_2 content;
+    public final Function0 content;
     public final Function onValue;
     public final Object value;
 
-    public ComposeLambdaWithState(ShareScreenState state, t2.a_2 content, Function onValue, Object value, int i, int mode) {
+    public ComposeLambdaWithState(ShareScreenState state, Function0 content, Function onValue, Object value, int i, int mode) {
     this.mode = mode;
         this.state = state;
         this.content = content;

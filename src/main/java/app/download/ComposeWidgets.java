@@ -16,6 +16,7 @@ import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -25,6 +26,7 @@ import java.util.Locale;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Triple;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
@@ -85,7 +87,7 @@ public abstract class ComposeWidgets {
      * (label at 2 or 4, onClick at 16 or 32, modifier at 128 or 256, and so on), slots from
      * horizontalPadding on live in $dirty2, and $default bits mark parameters that take defaults.
      */
-    public static final void ActionButton(String label, t2.a_2 onClick, X.o_2 modifier, Integer iconRes, boolean active, ThemeStyle style, boolean fullWidth, float minHeight, long textColor, float horizontalPadding, float contentGap, float iconMinSize, float iconSize, Composer composer, int $changed, int $default) {
+    public static final void ActionButton(String label, Function0 onClick, Modifier modifier, Integer iconRes, boolean active, ThemeStyle style, boolean fullWidth, float minHeight, long textColor, float horizontalPadding, float contentGap, float iconMinSize, float iconSize, Composer composer, int $changed, int $default) {
         int $dirty;
         int textColorBits;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -102,7 +104,7 @@ public abstract class ComposeWidgets {
             $dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int defaultModifier = $default & 4;
-        X.o_2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         // A defaulted modifier gets 384, both bits of its slot, which includes the lower bit the
         // skip check looks for, so it reads as unchanged.
         if (defaultModifier != 0) {
@@ -166,7 +168,7 @@ public abstract class ComposeWidgets {
             // Defaults are filled in when bit 0 of $changed is clear or composer.getDefaultsInvalid() is true;
             // otherwise composer.skipToGroupEnd() runs and the passed values stand.
             if (($changed & 1) == 0 || composer.getDefaultsInvalid()) {
-                modifier2 = defaultModifier != 0 ? X.l_2.a : modifier2;
+                modifier2 = defaultModifier != 0 ? Modifier.Companion : modifier2;
                 iconRes2 = defaultIcon != 0 ? null : iconRes2;
                 active2 = defaultActive != 0 ? false : active2;
                 style2 = defaultStyle != 0 ? ThemeStyle.Blanc : style2;
@@ -217,14 +219,14 @@ public abstract class ComposeWidgets {
             B.d_2 flatStatusChipShape = B.e_2.b(horizontalPadding);
             // minHeight is applied to the incoming modifier first, then U2.l_2.o receives 1.0 when
             // fullWidth is true and 0.5 otherwise.
-            X.o_2 orAnimateContentSize = U2.l_2.o(androidx.compose.foundation.layout.c_2.c(modifier2, minHeight), !fullWidth ? 0.5f : 1.0f);
-            X.o_2 flatStatusChipBorder = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.a_2.e(o1.u_2.d(androidx.compose.foundation.a_2.a(a.a_2.w(orAnimateContentSize, flatStatusChipShape), containerColor, app.canvas.I_2.a), 1, borderColor, flatStatusChipShape), fullWidth, null, onClick, 6), contentGap, 0.0f, 2);
+            Modifier orAnimateContentSize = U2.l_2.o(androidx.compose.foundation.layout.c_2.c(modifier2, minHeight), !fullWidth ? 0.5f : 1.0f);
+            Modifier flatStatusChipBorder = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.a_2.e(o1.u_2.d(androidx.compose.foundation.a_2.a(a.a_2.w(orAnimateContentSize, flatStatusChipShape), containerColor, app.canvas.I_2.a), 1, borderColor, flatStatusChipShape), fullWidth, null, onClick, 6), contentGap, 0.0f, 2);
             x.N_2 flatStatusChipRow = x.M_2.a(x.j.c, X.b_2.n, composer, 54);
             // compoundKey and the composer.getCurrentCompositionLocalMap() map are captured before the node starts so they can
             // be written into it below.
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap pad2 = composer.getCurrentCompositionLocalMap();
-            X.o_2 modifier3 = X.a_2.c(composer, flatStatusChipBorder);
+            Modifier modifier3 = X.a_2.c(composer, flatStatusChipBorder);
             w0.j.c.getClass();
             w0.n_2 flatStatusChipIcon = w0.i_2.b;
             composer.startReusableNode();
@@ -265,7 +267,7 @@ public abstract class ComposeWidgets {
      * Draws a clickable, bordered box in shape B.e_2.a sized by size, with the icon drawn by
      * IconImage at 0.47 of that size; a size of 40 gives an 18.8 icon.
      */
-    public static final void IconBadge(int iconRes, t2.a_2 onClick, X.o_2 modifier, float size, long background, long tint, long color, Composer composer, int $changed, int $default) {
+    public static final void IconBadge(int iconRes, Function0 onClick, Modifier modifier, float size, long background, long tint, long color, Composer composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1370847391);
         int $dirty = $changed;
@@ -276,7 +278,7 @@ public abstract class ComposeWidgets {
             $dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int defaultModifier = $default & 4;
-        X.o_2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (defaultModifier != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
@@ -299,7 +301,7 @@ public abstract class ComposeWidgets {
         if (($dirty2 & 599187) != 599186 || !composer.getSkipping()) {
             composer.startDefaults();
             if (($changed & 1) == 0 || composer.getDefaultsInvalid()) {
-                modifier2 = defaultModifier != 0 ? X.l_2.a : modifier2;
+                modifier2 = defaultModifier != 0 ? Modifier.Companion : modifier2;
                 if (($default & 8) != 0) {
                     size = C.X_2.a(2.6d, 15.84F);
                     // -7169 is the complement of 7168, so this empties the size slot's three bits
@@ -319,11 +321,11 @@ public abstract class ComposeWidgets {
             }
             composer.endDefaults();
             B.d_2 shape = B.e_2.a;
-            X.o_2 flatBadgeBox = androidx.compose.foundation.a_2.e(o1.u_2.d(androidx.compose.foundation.a_2.a(a.a_2.w(androidx.compose.foundation.layout.c_2.g(modifier2, size), shape), tint, app.canvas.I_2.a), 1, color, shape), false, null, onClick, 7);
+            Modifier flatBadgeBox = androidx.compose.foundation.a_2.e(o1.u_2.d(androidx.compose.foundation.a_2.a(a.a_2.w(androidx.compose.foundation.layout.c_2.g(modifier2, size), shape), tint, app.canvas.I_2.a), 1, color, shape), false, null, onClick, 7);
             u0.H_2 flatBadgeBoxRow = x.p_2.e(X.b_2.h, false);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap pad = composer.getCurrentCompositionLocalMap();
-            X.o_2 modifier3 = X.a_2.c(composer, flatBadgeBox);
+            Modifier modifier3 = X.a_2.c(composer, flatBadgeBox);
             w0.j.c.getClass();
             w0.n_2 badge = w0.i_2.b;
             composer.startReusableNode();
@@ -359,9 +361,9 @@ public abstract class ComposeWidgets {
      * TextUnitKt.getEm(0.12) and the shared iconSet. 432 sets both bits of the modifier and color slots, so
      * only the text slot and composer.getSkipping() decide whether the body is skipped.
      */
-    public static final void UppercaseLabel(String texte, X.o_2 modifier, long color, Composer composer, int $changed) {
+    public static final void UppercaseLabel(String texte, Modifier modifier, long color, Composer composer, int $changed) {
         int $dirty;
-        X.o_2 modifier2;
+        Modifier modifier2;
         Intrinsics.checkNotNullParameter(texte, "texte");
         composer.startRestartGroup(-2063435802);
         int $changed1 = $changed;
@@ -379,7 +381,7 @@ public abstract class ComposeWidgets {
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             long fontSize = toTransparentColor(0.7d);
             long letterSpacing = TextUnitKt.getEm(0.12d);
-            X.l_2 sectionModifier = X.l_2.a;
+            Modifier sectionModifier = Modifier.Companion;
             I.V_2.b(upperCase, sectionModifier, color, fontSize, null, iconSet, letterSpacing, 0L, 0, false, 1, 0, null, composer, 14156208, 3072, 122672);
             modifier2 = sectionModifier;
         } else {
@@ -388,7 +390,7 @@ public abstract class ComposeWidgets {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            // On the body path modifier2 is X.l_2.a, so that is what the restart object stores.
+            // On the body path modifier2 is Modifier.Companion, so that is what the restart object stores.
             endRestartGroup.updateScope(new LabelContent(texte, modifier2, color, $changed));
         }
     }
@@ -402,13 +404,13 @@ public abstract class ComposeWidgets {
      * and color are all reported unchanged, $dirty1 is 2 | 48 | 128 | 1024 = 1202, and 1202 & 1171
      * = 1170, so the body may be skipped.
      */
-    public static final void IconImage(int iconRes, X.o_2 modifier, float size, long color, Composer composer, int $changed, int $default) {
+    public static final void IconImage(int iconRes, Modifier modifier, float size, long color, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(625185225);
         int $dirty2 = $changed;
         if (($changed & 6) == 0) {
             $dirty2 |= composer.changed(iconRes) ? 4 : 2;
         }
-        // 48 fixes the modifier slot, since the body always replaces modifier with X.l_2.a.
+        // 48 fixes the modifier slot, since the body always replaces modifier with Modifier.Companion.
         int $dirty1 = $dirty2 | 48;
         if (($changed & 384) == 0) {
             $dirty1 |= composer.changed(size) ? 256 : 128;
@@ -424,7 +426,7 @@ public abstract class ComposeWidgets {
                     $dirty1 &= -7169;
                 }
             } else {
-                X.l_2 defaultModifier = X.l_2.a;
+                Modifier defaultModifier = Modifier.Companion;
                 if (($default & 8) != 0) {
                     // A defaulted color is read from LocalContentColor, which ActionButton fills with its
                     // content colour, and the slot is emptied with -7169.
@@ -453,18 +455,18 @@ public abstract class ComposeWidgets {
      * Sombre ActionButton wired to onAction. iconRes takes slot 0 and onAction slot 4 (8192 or
      * 16384), and the mask 9363 checks both with the slots between them.
      */
-    public static final void EmptyState(int iconRes, X.o_2 modifier, String actionLabel, t2.a_2 onAction, Composer composer, int $changed) {
+    public static final void EmptyState(int iconRes, Modifier modifier, String actionLabel, Function0 onAction, Composer composer, int $changed) {
         int $dirty;
         composer.startRestartGroup(442265280);
         $dirty = $changed | (composer.changed(iconRes) ? 4 : 2) | (composer.changedInstance(onAction) ? 16384 : 8192);
         if (($dirty & 9363) != 9362 || !composer.getSkipping()) {
             // Padding is 1 and 3 units, 15.84 and 47.52.
             float spacingMd = toSpacing(1);
-            X.o_2 emptyStateColumn = androidx.compose.foundation.layout.a_2.c(modifier, spacingMd, toSpacing(3));
+            Modifier emptyStateColumn = androidx.compose.foundation.layout.a_2.c(modifier, spacingMd, toSpacing(3));
             x.y_2 emptyStateColumnLayout = x.w_2.a(x.j.b, X.b_2.p, composer, 48);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap pad3 = composer.getCurrentCompositionLocalMap();
-            X.o_2 modifier2 = X.a_2.c(composer, emptyStateColumn);
+            Modifier modifier2 = X.a_2.c(composer, emptyStateColumn);
             w0.j.c.getClass();
             w0.n_2 emptyStateColumn2 = w0.i_2.b;
             composer.startReusableNode();
@@ -482,7 +484,7 @@ public abstract class ComposeWidgets {
             L.d_2.P(composer, modifier2, w0.i_2.c);
             // The icon is 2.75 units (43.56) in labelInk; 3072 marks its color slot as given.
             IconImage(iconRes, null, toSpacing(Double.valueOf(2.75d)), ColorPalette.labelInk, composer, ($dirty & 14) | 3072, 2);
-            X.l_2 sectionModifier = X.l_2.a;
+            Modifier sectionModifier = Modifier.Companion;
             // Spacer of 0.75 units, 11.88, between icon and message.
             x.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(sectionModifier, toSpacing(Double.valueOf(0.75d))));
             I.V_2.b("Rien ici pour l'instant", null, ColorPalette.mutedInk, toTransparentColor(0.9d), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 390, 0, 131058);

@@ -1,5 +1,5 @@
 /*
- * Adapts DownloadUiKt.passageSelector to the two-argument t2.e_2 callback: f casts the first
+ * Adapts DownloadUiKt.passageSelector to the two-argument Function2 callback: f casts the first
  * argument to the composer, ignores the integer, and forwards owner and kind with L.d_2.S(1).
  */
 package app.download;
@@ -7,8 +7,9 @@ package app.download;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda implements t2.e_2 {
+public final class ContentLambda implements Function2 {
     public final AnalyseState owner;
     public final int kind;
 
@@ -18,7 +19,7 @@ public final class ContentLambda implements t2.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int $changed$iv = L.d_2.S(1);

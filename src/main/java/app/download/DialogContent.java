@@ -7,15 +7,17 @@ package app.download;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class DialogContent implements t2.e_2 {
+public final class DialogContent implements Function2 {
     public final String label;
     public final Integer iconRes;
     public final boolean enabled;
-    public final t2.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public DialogContent(String label, Integer iconRes, boolean enabled, t2.a_2 onClick, int changed) {
+    public DialogContent(String label, Integer iconRes, boolean enabled, Function0 onClick, int changed) {
         this.label = label;
         this.iconRes = iconRes;
         this.enabled = enabled;
@@ -24,7 +26,7 @@ public final class DialogContent implements t2.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         // Bit 1 is set in changed before L.d_2.S.
         int changedInt = L.d_2.S(changed | 1);

@@ -1,11 +1,12 @@
 package app.download;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Transmet "discussion" au callback.
-public final class DiscussionAction implements t2.a_2 {
+public final class DiscussionAction implements Function0 {
     @Override
-    public final Object a() {
+    public final Object invoke() {
     switch (this.mode) {
         case 0:
             this.callback.h("discussion");

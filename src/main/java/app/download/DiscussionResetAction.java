@@ -6,8 +6,9 @@
 package app.download;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DiscussionResetAction implements t2.a_2 {
+public final class DiscussionResetAction implements Function0 {
     public final int kind;
     public final NavState viewModel;
 
@@ -17,7 +18,7 @@ public final class DiscussionResetAction implements t2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.viewModel.navigate("discussion");

@@ -14,9 +14,10 @@ import group.wintg.video.ServiceTelechargement;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DownloadAction implements t2.a_2 {
+public final class DownloadAction implements Function0 {
   public final int kind;
   public final Context context;
   public final DownloadItem item;
@@ -28,7 +29,7 @@ public final class DownloadAction implements t2.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     int kind = this.kind;
     Unit unit = Unit.INSTANCE;
     DownloadItem item = this.item;

@@ -4,6 +4,7 @@ package app.download;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 import app.media.MediaUtils;
 
@@ -12,21 +13,22 @@ import group.wintg.video.R;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class DownloadRows {
     // One file of a category: thumbnail, name and status; the row opens it (onClick), the button opens its sheet (onMore).
     public static void DownloadRow(DownloadItem item, Function0 onClick, Function0 onMore, Composer composer, int changed) {
         composer.startRestartGroup(-1020380981);
-        X.o_2 row = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.a_2.e(X.l_2.a, false, null, onClick, 7),
+        Modifier row = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.a_2.e(Modifier.Companion, false, null, onClick, 7),
                 ComposeWidgets.toSpacing(0.3), ComposeWidgets.toSpacing(0.45));
         MediaUtils.node(composer, x.M_2.a(x.j.a, X.b_2.n, composer, 48), row);
-        DownloadThumbnail(item, androidx.compose.foundation.layout.c_2.g(X.l_2.a, ComposeWidgets.toSpacing(2.6)), composer, 0);
+        DownloadThumbnail(item, androidx.compose.foundation.layout.c_2.g(Modifier.Companion, ComposeWidgets.toSpacing(2.6)), composer, 0);
         x.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(ComposeWidgets.toSpacing(0.75)));
         MediaUtils.node(composer, x.w_2.a(x.j.b, X.b_2.o, composer, 0), new LayoutWeightElement(1.0F, true));
-        MediaUtils.text(item.getFileName(), X.l_2.a, ColorPalette.ink, 0.95, true, 1, composer);
-        MediaUtils.text(MediaUtils.status(item), X.l_2.a, ColorPalette.mutedInk, 0.8, false, 1, composer);
+        MediaUtils.text(item.getFileName(), Modifier.Companion, ColorPalette.ink, 0.95, true, 1, composer);
+        MediaUtils.text(MediaUtils.status(item), Modifier.Companion, ColorPalette.mutedInk, 0.8, false, 1, composer);
         composer.endNode();
-        ComposeWidgets.IconBadge(R.drawable.ic_menu, (t2.a_2) onMore, null, 0.0F, 0L, 0L, 0L, composer, 0, 44);
+        ComposeWidgets.IconBadge(R.drawable.ic_menu, (Function0) onMore, null, 0.0F, 0L, 0L, 0L, composer, 0, 44);
         composer.endNode();
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
@@ -35,7 +37,7 @@ public final class DownloadRows {
     }
 
     // The thumbnail of a task (its remote image), or its category icon when it has none or while it loads.
-    public static void DownloadThumbnail(DownloadItem item, X.o_2 modifier, Composer composer, int changed) {
+    public static void DownloadThumbnail(DownloadItem item, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1688140163);
         String type = item.type == null ? "" : item.type;
         int icon = type.equals("video") ? R.drawable.ic_stats : type.equals("audio") ? R.drawable.placeholder
@@ -46,7 +48,7 @@ public final class DownloadRows {
         if (item.thumbnail == null) {
             ComposeWidgets.IconImage(icon, null, ComposeWidgets.toSpacing(1.3), ColorPalette.hint, composer, 0, 2);
         } else {
-            t2.e_2 placeholder = (c, f) -> {
+            Function2 placeholder = (c, f) -> {
                 ComposeWidgets.IconImage(icon, null, ComposeWidgets.toSpacing(1.3), ColorPalette.hint, (Composer) c, 0, 2);
                 return Unit.INSTANCE;
             };

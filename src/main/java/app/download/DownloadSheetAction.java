@@ -6,14 +6,16 @@
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DownloadSheetAction implements Function2 {
     public final NavState state;
-    public final X.o_2 scope;
+    public final Modifier scope;
 
-    public DownloadSheetAction(NavState navState, X.o_2 modifier, int i) {
+    public DownloadSheetAction(NavState navState, Modifier modifier, int i) {
         this.state = navState;
         this.scope = modifier;
     }

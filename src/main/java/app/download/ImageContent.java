@@ -8,6 +8,7 @@ package app.download;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +39,7 @@ public final class ImageContent implements t2.g {
             u0.H_2 measurePolicy = x.p_2.e(X.b_2.h, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            X.o_2 modifier = X.a_2.c(composer, androidx.compose.foundation.layout.c_2.c);
+            Modifier modifier = X.a_2.c(composer, androidx.compose.foundation.layout.c_2.c);
             w0.j.c.getClass();
             w0.n_2 factory = w0.i_2.b;
             composer.startReusableNode();

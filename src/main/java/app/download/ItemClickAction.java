@@ -3,8 +3,9 @@ package app.download;
 
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ItemClickAction implements t2.a_2 {
+public final class ItemClickAction implements Function0 {
     public final Object a;
     public final int variant;
     public final Object b;
@@ -16,7 +17,7 @@ public final class ItemClickAction implements t2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (variant == 1) {
             ((t2.c_2) a).h(((FailureState) b).link);
         } else {

@@ -6,16 +6,18 @@
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LabelContent implements t2.e_2 {
+public final class LabelContent implements Function2 {
     public final String text;
-    public final X.o_2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final int changed;
 
-    public LabelContent(String text, X.o_2 modifier, long color, int changed) {
+    public LabelContent(String text, Modifier modifier, long color, int changed) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;
@@ -23,7 +25,7 @@ public final class LabelContent implements t2.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         int changedInt = L.d_2.S(changed | 1);
         ComposeWidgets.UppercaseLabel(text, modifier, color, composer, changedInt);

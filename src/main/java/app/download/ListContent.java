@@ -10,8 +10,9 @@ package app.download;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ListContent implements t2.e_2 {
+public final class ListContent implements Function2 {
     public final R0.b_2 scheme;
     public final boolean compact;
     public final int density;
@@ -27,7 +28,7 @@ public final class ListContent implements t2.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         int bits = ((Number) changedObj).intValue();
         // When the low two bits of the flags equal 2 and composer.getSkipping() returns true, nothing is

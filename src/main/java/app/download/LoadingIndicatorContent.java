@@ -5,19 +5,21 @@
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import ui.Loaders;
 
-public final class LoadingIndicatorContent implements t2.e_2 {
+public final class LoadingIndicatorContent implements Function2 {
     public final int flags;
-    public final X.o_2 modifier;
+    public final Modifier modifier;
     public final ThemeVariant shape;
     public final float strokeWidth;
     public final int cornerSize;
 
-    public LoadingIndicatorContent(float strokeWidth, X.o_2 modifier, ThemeVariant shape, int cornerSize, int flags) {
+    public LoadingIndicatorContent(float strokeWidth, Modifier modifier, ThemeVariant shape, int cornerSize, int flags) {
         this.strokeWidth = strokeWidth;
         this.modifier = modifier;
         this.shape = shape;
@@ -25,8 +27,8 @@ public final class LoadingIndicatorContent implements t2.e_2 {
         this.flags = flags;
     }
 
-    @Override // t2.e_2
-    public final Object f(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // cornerSize | 1 forces the lowest bit on before L.d_2.S converts it. The incoming int
         // argument is only type-checked and then ignored.

@@ -7,12 +7,13 @@ package app.download;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class NavigationAction implements t2.a_2 {
+public final class NavigationAction implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
     public final s.c_2 target;
@@ -24,7 +25,7 @@ public final class NavigationAction implements t2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 CoroutineScope scope = this.scope;

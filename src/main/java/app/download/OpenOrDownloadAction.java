@@ -14,13 +14,9 @@ import group.wintg.video.ServiceTelechargement;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class OpenOrDownloadAction implements t2.a_2 {
-    @Override
-    public final Object a() {
-        return invoke();
-    }
-
+public final class OpenOrDownloadAction implements Function0 {
     public final DownloadItem item;
     public final Context uriState;
     public final ShareScreenState urlState;

@@ -6,6 +6,7 @@
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +30,7 @@ public final class PasteLinkLambda implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            X.o_2 fillMaxHeight = androidx.compose.foundation.layout.c_2.a(X.l_2.a, 1.0F);
+            Modifier fillMaxHeight = androidx.compose.foundation.layout.c_2.a(Modifier.Companion, 1.0F);
             composer.startReplaceGroup(5004770);
             ShareScreenState shareScreenState = this.shareState;
             boolean changedInstance = composer.changed(shareScreenState);

@@ -5,8 +5,9 @@
 package app.download;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ProgressStepAction implements t2.a_2 {
+public final class ProgressStepAction implements Function0 {
     public final int kind;
     public final AnalyseState state;
     public final int limit;
@@ -18,7 +19,7 @@ public final class ProgressStepAction implements t2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 AnalyseState state = this.state;

@@ -7,27 +7,29 @@
  */
 package app.download;
 
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import t2.a_2;
 import t2.c_2;
 import t2.f_2;
 
 /** Contenu Compose du BoxWithConstraints : tiroir, contenu principal et voile. */
 public final class ResponsiveNavContent implements f_2 {
     public final NavState navState;
-    public final a_2 onClose;
+    public final Function0 onClose;
     public final s.c_2 progress;
-    public final a_2 onOpenMenu;
+    public final Function0 onOpenMenu;
     public final c_2 onSelect;
     public final c_2 onAction;
 
-    public ResponsiveNavContent(NavState navState, a_2 onClose, s.c_2 progress, a_2 onOpenMenu, c_2 onSelect, c_2 onAction) {
+    public ResponsiveNavContent(NavState navState, Function0 onClose, s.c_2 progress, Function0 onOpenMenu, c_2 onSelect, c_2 onAction) {
         this.navState = navState;
         this.onClose = onClose;
         this.progress = progress;
@@ -60,7 +62,7 @@ public final class ResponsiveNavContent implements f_2 {
             composer.startReplaceGroup(-1633490746);
             NavState state = navState;
             boolean stateChanged = composer.changed(state);
-            a_2 close = onClose;
+            Function0 close = onClose;
             boolean changed = stateChanged | composer.changed(close);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -70,15 +72,15 @@ public final class ResponsiveNavContent implements f_2 {
                 remembered = new ActivityAction(state, 4, close);
                 composer.updateRememberedValue(remembered);
             }
-            a_2 onDrawerClose = (a_2) remembered;
+            Function0 onDrawerClose = (Function0) remembered;
             composer.endReplaceGroup();
-            X.o_2 drawerModifier = x.c_2.f(X.a_2.a(androidx.compose.foundation.layout.c_2.j(width)
-                    .e(androidx.compose.foundation.layout.c_2.b), new x.X_2(3, 2)));
+            Modifier drawerModifier = x.c_2.f(X.a_2.a(androidx.compose.foundation.layout.c_2.j(width)
+                    .then(androidx.compose.foundation.layout.c_2.b), new x.X_2(3, 2)));
             Composables.DrawerPanel(navState, onClose, onDrawerClose, drawerModifier, composer, 0);
             // The value is read once here and reused for the layer, the overlay check, the overlay
             // tint and the shadow.
             float value = ((Number) progress.d()).floatValue();
-            X.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             composer.startReplaceGroup(-1633490746);
             // GraphicsLayerScale stores both inputs as final fields, so a new block is built
             // whenever the progress value or widthPx differs.
@@ -90,14 +92,14 @@ public final class ResponsiveNavContent implements f_2 {
             }
             c_2 layerBlock = (c_2) layerRemembered;
             composer.endReplaceGroup();
-            X.o_2 layered = androidx.compose.ui.graphics.a_2.a(fillMaxSize, layerBlock);
+            Modifier layered = androidx.compose.ui.graphics.a_2.a(fillMaxSize, layerBlock);
             long background = ColorPalette.background;
             A.e_2 rectangle = app.canvas.I_2.a;
-            X.o_2 boxModifier = androidx.compose.foundation.a_2.a(layered, background, rectangle);
+            Modifier boxModifier = androidx.compose.foundation.a_2.a(layered, background, rectangle);
             u0.H_2 measurePolicy = x.p_2.e(X.b_2.d, false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            X.o_2 materialized = X.a_2.c(composer, boxModifier);
+            Modifier materialized = X.a_2.c(composer, boxModifier);
             w0.j.c.getClass();
             w0.n_2 factory = w0.i_2.b;
             composer.startReusableNode();
@@ -122,10 +124,10 @@ public final class ResponsiveNavContent implements f_2 {
                 // The overlay alpha is 0.25 × progress and the shadow colour alpha is 0.12 ×
                 // progress. At progress 1 these are 0.25 and 0.12, and the shadow radius is 2.2 ×
                 // 15.84 = 34.848.
-                X.o_2 scrim = androidx.compose.foundation.a_2.a(fillMaxSize, e0.u_2.b(ColorPalette.scrim, 0.25f * value), rectangle);
+                Modifier scrim = androidx.compose.foundation.a_2.a(fillMaxSize, e0.u_2.b(ColorPalette.scrim, 0.25f * value), rectangle);
                 long shadowColor = e0.u_2.b(ColorPalette.shadow, 0.12f * value);
                 K0.m_2 font = Styles.font;
-                X.o_2 shadowed = o1.u_2.d(scrim, 1, shadowColor, B.e_2.b(value * 2.2f * 15.84f));
+                Modifier shadowed = o1.u_2.d(scrim, 1, shadowColor, B.e_2.b(value * 2.2f * 15.84f));
                 composer.startReplaceGroup(1849434622);
                 Object interaction = composer.rememberedValue();
                 // The interaction source is created only when the sentinel is stored, with no
@@ -145,7 +147,7 @@ public final class ResponsiveNavContent implements f_2 {
                     clickRemembered = new InvokeAction(close, 2);
                     composer.updateRememberedValue(clickRemembered);
                 }
-                a_2 onScrimClick = (a_2) clickRemembered;
+                Function0 onScrimClick = (Function0) clickRemembered;
                 composer.endReplaceGroup();
                 x.p_2.a(androidx.compose.foundation.a_2.d(shadowed, interactionSource, onScrimClick), composer, 0);
             }

@@ -11,6 +11,7 @@ package app.download;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.ArrayList;
@@ -72,7 +73,7 @@ public final class ResultsLambda implements Function3 {
                         Number topPadding = 0.6;
                         float top = topPadding.floatValue() * 15.84F;
                         float bottom = Integer.valueOf(1).floatValue() * 15.84F;
-                        X.o_2 modifier = androidx.compose.foundation.layout.a_2.f(X.l_2.a, 0.0F, top, 0.0F, bottom, 5);
+                        Modifier modifier = androidx.compose.foundation.layout.a_2.f(Modifier.Companion, 0.0F, top, 0.0F, bottom, 5);
                         ArrayList files = (ArrayList) uriState;
                         String title = (String) urlState;
                         x.y_2 measurePolicy = x.w_2.a(x.j.b, X.b_2.o, composer, 0);
@@ -80,7 +81,7 @@ public final class ResultsLambda implements Function3 {
                         // be written into the node created below.
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        X.o_2 materialized = X.a_2.c(composer, modifier);
+                        Modifier materialized = X.a_2.c(composer, modifier);
                         w0.n_2 factory = w0.i_2.b;
                         composer.startReusableNode();
                         // When composer.getInserting() is true, the node comes from factory through l;
@@ -132,14 +133,14 @@ public final class ResultsLambda implements Function3 {
                         B.d_2 shape = B.e_2.a();
                         Number width = 21;
                         // Fixed width of 21 × 15.84 = 332.64.
-                        X.o_2 sized = androidx.compose.foundation.layout.c_2.k(width.floatValue() * 15.84F);
+                        Modifier sized = androidx.compose.foundation.layout.c_2.k(width.floatValue() * 15.84F);
                         long outline = ColorPalette.outline;
                         // Applies a border drawn in the outline colour, then clips to the same
                         // shape, so the background added next stays inside the shape.
-                        X.o_2 clipped = a.a_2.w(o0.c_2.U(sized, 14, shape, outline, outline, 4), shape);
+                        Modifier clipped = a.a_2.w(o0.c_2.U(sized, 14, shape, outline, outline, 4), shape);
                         long background = isError ? ColorPalette.error : ColorPalette.surface;
                         A.e_2 rectangle = app.canvas.I_2.a;
-                        X.o_2 withBackground = androidx.compose.foundation.a_2.a(clipped, background, rectangle);
+                        Modifier withBackground = androidx.compose.foundation.a_2.a(clipped, background, rectangle);
                         // Group key 5004770 is closed by the composer.endReplaceGroup() just after the
                         // cache check.
                         composer.startReplaceGroup(5004770);
@@ -157,13 +158,13 @@ public final class ResultsLambda implements Function3 {
                         composer.endReplaceGroup();
                         // The whole banner is clickable, and a click runs the DiscussionResetAction
                         // built with code 5.
-                        X.o_2 clickable = androidx.compose.foundation.a_2.e(withBackground, false, null, onDismiss, 7);
+                        Modifier clickable = androidx.compose.foundation.a_2.e(withBackground, false, null, onDismiss, 7);
                         float start = padding.floatValue() * 15.84F;
                         // With an action label, the end padding equals the start padding, 0.45 ×
                         // 15.84 = 7.128. Without one it widens to 15.84, giving the text a larger
                         // right margin.
                         float end = (actionLabel != null ? padding.floatValue() : Integer.valueOf(1).floatValue()) * 15.84F;
-                        X.o_2 padded = androidx.compose.foundation.layout.a_2.e(clickable, start,
+                        Modifier padded = androidx.compose.foundation.layout.a_2.e(clickable, start,
                                 padding.floatValue() * 15.84F, end, padding.floatValue() * 15.84F);
                         X.f_2 centerVertically = X.b_2.n;
                         // This node holds the icon box, the message and the optional action in
@@ -171,7 +172,7 @@ public final class ResultsLambda implements Function3 {
                         x.N_2 rowPolicy = x.M_2.a(x.j.a, centerVertically, composer, 48);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        X.o_2 rowModifier = X.a_2.c(composer, padded);
+                        Modifier rowModifier = X.a_2.c(composer, padded);
                         w0.n_2 factory = w0.i_2.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -191,15 +192,15 @@ public final class ResultsLambda implements Function3 {
                         L.d_2.P(composer, rowModifier, setModifier);
                         // Icon box side is 1.9 × 15.84 = 30.096.
                         float iconBoxSize = Double.valueOf(1.9).floatValue() * 15.84F;
-                        X.l_2 modifierCompanion = X.l_2.a;
-                        X.o_2 iconBox = androidx.compose.foundation.a_2.a(a.a_2.w(
+                        Modifier modifierCompanion = Modifier.Companion;
+                        Modifier iconBox = androidx.compose.foundation.a_2.a(a.a_2.w(
                                 androidx.compose.foundation.layout.c_2.g(modifierCompanion, iconBoxSize), B.e_2.a),
                                 isError ? ColorPalette.contrast : ColorPalette.iconSurface, rectangle);
                         X.g center = X.b_2.h;
                         u0.H_2 boxPolicy = x.p_2.e(center, false);
                         int boxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        X.o_2 boxModifier = X.a_2.c(composer, iconBox);
+                        Modifier boxModifier = X.a_2.c(composer, iconBox);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -242,7 +243,7 @@ public final class ResultsLambda implements Function3 {
                             x.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(spacing.floatValue() * 15.84F));
                             // Action box height is 2.1 × 15.84 = 33.264, filled with the same
                             // contrast colour as the message text.
-                            X.o_2 actionBox = androidx.compose.foundation.a_2.a(a.a_2.w(
+                            Modifier actionBox = androidx.compose.foundation.a_2.a(a.a_2.w(
                                     androidx.compose.foundation.layout.c_2.c(modifierCompanion,
                                             Double.valueOf(2.1).floatValue() * 15.84F),
                                     B.e_2.a()), textColor, rectangle);
@@ -260,13 +261,13 @@ public final class ResultsLambda implements Function3 {
                             composer.endReplaceGroup();
                             // The action box is made clickable first and then padded. The padding
                             // therefore lies inside the click area.
-                            X.o_2 actionModifier = androidx.compose.foundation.layout.a_2.d(
+                            Modifier actionModifier = androidx.compose.foundation.layout.a_2.d(
                                     androidx.compose.foundation.a_2.e(actionBox, false, null, onAction, 7),
                                     C.X_2.a(0.9, 15.84F), 0.0F, 2);
                             u0.H_2 actionPolicy = x.p_2.e(center, false);
                             int actionKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap actionLocalMap = composer.getCurrentCompositionLocalMap();
-                            X.o_2 actionMaterialized = X.a_2.c(composer, actionModifier);
+                            Modifier actionMaterialized = X.a_2.c(composer, actionModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);

@@ -7,17 +7,20 @@
  */
 package app.download;
 
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import t2.c_2;
-import t2.e_2;
 
 /** Message d'erreur suivi d'un bouton « Réessayer ». */
-public final class RetryableItemContent implements e_2 {
+public final class RetryableItemContent implements Function2 {
     public final FailureState item;
     public final c_2 onRetry;
 
@@ -27,7 +30,7 @@ public final class RetryableItemContent implements e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // With two parameters, the skip test masks bits 3 and compares the result with 2.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -36,9 +39,9 @@ public final class RetryableItemContent implements e_2 {
             x.y_2 columnPolicy = x.w_2.a(x.j.b, X.b_2.o, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            // X.l_2.a is the base modifier for both the column and the spacer below.
-            X.l_2 modifier = X.l_2.a;
-            X.o_2 materialized = X.a_2.c(composer, modifier);
+            // Modifier.Companion is the base modifier for both the column and the spacer below.
+            Modifier modifier = Modifier.Companion;
+            Modifier materialized = X.a_2.c(composer, modifier);
             w0.j.c.getClass();
             w0.n_2 factory = w0.i_2.b;
             composer.startReusableNode();
@@ -73,7 +76,7 @@ public final class RetryableItemContent implements e_2 {
                 remembered = new ItemClickAction(callback, 1, errorItem);
                 composer.updateRememberedValue(remembered);
             }
-            t2.a_2 onClick = (t2.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
             Composables.ActionButton("R\u00e9essayer", icon, false, onClick, composer, 390);
             composer.endNode();

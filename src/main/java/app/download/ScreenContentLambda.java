@@ -5,11 +5,12 @@ import androidx.compose.runtime.Composer;
 import group.wintg.video.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Contenu composable de l'ecran principal de MainActivity.
-public final class ScreenContentLambda implements t2.e_2 {
+public final class ScreenContentLambda implements Function2 {
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
     switch (this.mode) {
         case 0:
     Composer composer = (Composer) p1;
@@ -54,7 +55,7 @@ public final class ScreenContentLambda implements t2.e_2 {
         default:
     Composer composer3 = (Composer) p1;
     if ((((Number) p2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-        ((T.a_2) this.payload).f(composer3, 0);
+        ((T.a_2) this.payload).invoke(composer3, 0);
     } else {
         composer3.skipToGroupEnd();
     }

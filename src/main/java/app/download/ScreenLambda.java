@@ -11,8 +11,10 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenLambda implements t2.e_2 {
+public final class ScreenLambda implements Function2 {
   public final int kind;
   public final Object target;
   public final Function callback;
@@ -26,7 +28,7 @@ public final class ScreenLambda implements t2.e_2 {
   }
 
   @Override
-  public final Object f(Object composerArg, Object changedArg) {
+  public final Object invoke(Object composerArg, Object changedArg) {
     switch (kind) {
       case 0:
       {
@@ -51,10 +53,10 @@ public final class ScreenLambda implements t2.e_2 {
       }
       default:
       {
-        // Any other kind needs a DownloadItem and two t2.a_2 values for DownloadRows.DownloadRow.
+        // Any other kind needs a DownloadItem and two Function0 values for DownloadRows.DownloadRow.
         DownloadItem item = (DownloadItem)this.target;
-        t2.a_2 cb = (t2.a_2)this.callback;
-        t2.a_2 cb2 = (t2.a_2)this.extra;
+        Function0 cb = (Function0)this.callback;
+        Function0 cb2 = (Function0)this.extra;
         Composer composer = (Composer)composerArg;
         DownloadRows.DownloadRow(item, cb, cb2, composer, L.d_2.S(1));
         break;

@@ -6,8 +6,9 @@
 package app.download;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SeekAction implements t2.a_2 {
+public final class SeekAction implements Function0 {
   public final int kind;
 
   public SeekAction(int param, AnalyseState state) {
@@ -18,7 +19,7 @@ public final class SeekAction implements t2.a_2 {
   public final AnalyseState state;
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     switch (kind) {
       case 0: {
         AnalyseState state = this.state;

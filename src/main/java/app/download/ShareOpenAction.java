@@ -6,11 +6,12 @@ import group.wintg.video.MainActivity;
 import group.wintg.video.PartageRapide;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Actions cliquables de PartageRapide.
-public final class ShareOpenAction implements t2.a_2 {
+public final class ShareOpenAction implements Function0 {
     @Override
-    public final Object a() {
+    public final Object invoke() {
     switch (this.mode) {
         case 0:
     {

@@ -2,22 +2,25 @@ package app.download;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 import group.wintg.video.PartageRapide;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // Contenu composable de PartageRapide : zone cliquable plein ecran et contenu anime.
-public final class ShareScreenLambda implements t2.e_2 {
+public final class ShareScreenLambda implements Function2 {
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
     switch (this.mode) {
         case 0:
     Composer composer = (Composer) p1;
     int intValue = ((Number) p2).intValue();
     if ((intValue & 3) != 2 || !composer.getSkipping()) {
-        X.o_2 fillElement = androidx.compose.foundation.layout.c_2.c;
+        Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
         composer.startReplaceGroup(1849434622);
         Object rememberedValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -35,13 +38,13 @@ public final class ShareScreenLambda implements t2.e_2 {
             rememberedValue2 = new ShareOpenAction(partageRapide, 1);
             composer.updateRememberedValue(rememberedValue2);
         }
-        t2.a_2 function0 = (t2.a_2) rememberedValue2;
+        Function0 function0 = (Function0) rememberedValue2;
         composer.endReplaceGroup();
-        X.o_2 clickable = androidx.compose.foundation.a_2.d(fillElement, interactionSourceImpl, function0);
+        Modifier clickable = androidx.compose.foundation.a_2.d(fillElement, interactionSourceImpl, function0);
         u0.H_2 rememberBoxMeasurePolicy = x.p_2.e(X.b_2.k, false);
         int i = composer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        X.o_2 materialized = X.a_2.c(composer, clickable);
+        Modifier materialized = X.a_2.c(composer, clickable);
         w0.j.c.getClass();
         w0.n_2 nodeConstructor = w0.i_2.b;
         composer.startReusableNode();

@@ -5,18 +5,20 @@
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SliderContent implements t2.e_2 {
+public final class SliderContent implements Function2 {
     public final int resId;
-    public final X.o_2 modifier;
+    public final Modifier modifier;
     public final float size;
     public final long tint;
     public final int changed;
     public final int extraChanged;
 
-    public SliderContent(int iconRes, X.o_2 modifier, float iconSize, long tint, int changed, int changed2) {
+    public SliderContent(int iconRes, Modifier modifier, float iconSize, long tint, int changed, int changed2) {
         this.resId = iconRes;
         this.modifier = modifier;
         this.size = iconSize;
@@ -26,7 +28,7 @@ public final class SliderContent implements t2.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         // Bit 1 is always set in changed before it goes through L.d_2.S, while extraChanged is
         // passed on as stored.

@@ -11,8 +11,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StatusContent implements t2.e_2 {
+public final class StatusContent implements Function2 {
     public final boolean iconFirst;
     public final float iconSize;
     public final float spacing;
@@ -32,7 +33,7 @@ public final class StatusContent implements t2.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         int flags = ((Number) changedObj).intValue();
         // The content is drawn unless the low two bits of the flags equal 2 and composer.getSkipping()

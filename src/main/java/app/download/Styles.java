@@ -2,6 +2,7 @@
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class Styles {
     public static final K0.m_2 font = ComposeWidgets.defaultIconSet;
@@ -10,7 +11,7 @@ public final class Styles {
         return ComposeWidgets.toTransparentColor(n);
     }
 
-    public static void Icon(int iconRes, X.o_2 modifier, float size, long color, Composer composer, int changed, int defaults) {
+    public static void Icon(int iconRes, Modifier modifier, float size, long color, Composer composer, int changed, int defaults) {
         ComposeWidgets.IconImage(iconRes, modifier, size, color, composer, changed, defaults);
     }
 }

@@ -9,6 +9,7 @@ package app.download;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,11 +31,11 @@ public final class SubcomposeImageContent implements g {
         if ((flags & 129) == 128 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            X.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             u0.H_2 measurePolicy = x.p_2.e(X.b_2.h, false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            X.o_2 materialized = X.a_2.c(composer, fillMaxSize);
+            Modifier materialized = X.a_2.c(composer, fillMaxSize);
             w0.j.c.getClass();
             w0.n_2 factory = w0.i_2.b;
             composer.startReusableNode();

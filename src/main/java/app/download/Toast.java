@@ -5,13 +5,14 @@
  */
 package app.download;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Toast {
 
     public final String action;
 
-    public final t2.a_2 trigger;
+    public final Function0 trigger;
 
     public final long createdNanos;
 
@@ -24,7 +25,7 @@ public final class Toast {
     public final MessageKind kind;
     public final String message;
 
-    public Toast(String text, MessageKind type, String action, t2.a_2 trigger) {
+    public Toast(String text, MessageKind type, String action, Function0 trigger) {
         long nanoTime = System.nanoTime();
         // Checked under the name "texte", the same label toString prints.
         Intrinsics.checkNotNullParameter(text, "texte");
@@ -56,7 +57,7 @@ public final class Toast {
         int typeHash = (this.type.hashCode() + textHash) * 31;
         String action = this.action;
         int actionHash = (typeHash + (action == null ? 0 : action.hashCode())) * 31;
-        t2.a_2 trigger = this.trigger;
+        Function0 trigger = this.trigger;
         // Each field is folded in with 31; a null action or trigger contributes 0.
         return Long.hashCode(this.createdNanos) + ((actionHash + (trigger != null ? trigger.hashCode() : 0)) * 31);
     }

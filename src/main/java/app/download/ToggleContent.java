@@ -6,13 +6,16 @@
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ToggleContent implements t2.e_2 {
+public final class ToggleContent implements Function2 {
     public final int iconRes;
-    public final t2.a_2 onClick;
-    public final X.o_2 modifier;
+    public final Function0 onClick;
+    public final Modifier modifier;
     public final float size;
     public final long color;
     public final long background;
@@ -20,7 +23,7 @@ public final class ToggleContent implements t2.e_2 {
     public final int changed;
     public final int extraChanged;
 
-    public ToggleContent(int iconRes, t2.a_2 onClick, X.o_2 modifier, float size, long color, long background, long tint, int changed, int extraChanged) {
+    public ToggleContent(int iconRes, Function0 onClick, Modifier modifier, float size, long color, long background, long tint, int changed, int extraChanged) {
         this.iconRes = iconRes;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -33,7 +36,7 @@ public final class ToggleContent implements t2.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         // changed gets bit 1 set and goes through L.d_2.S, while extraChanged goes on as stored.
         int changedInt = L.d_2.S(changed | 1);

@@ -9,17 +9,19 @@
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import app.media.MediaUtils;
 
 import group.wintg.video.PartageRapide;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VisibilityContent implements t2.f_2 {
     /**
-     * Its runtime type must match kind: a t2.a_2 callback for 0, a ShareScreenState for 1, and a
+     * Its runtime type must match kind: a Function0 callback for 0, a ShareScreenState for 1, and a
      * PartageRapide otherwise.
      */
     public final Object captured;
@@ -39,9 +41,9 @@ public final class VisibilityContent implements t2.f_2 {
                 r.i_2 animatedScope = (r.i_2) obj1;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                t2.a_2 onClick = (t2.a_2) objCapturedValue;
+                Function0 onClick = (Function0) objCapturedValue;
                 Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
-                X.o_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
+                Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
                         ColorPalette.colorTintFallback, app.canvas.I_2.a);
                 composer.startReplaceGroup(1849434622);
                 // The interaction source is created only while the slot still holds the empty
@@ -63,7 +65,7 @@ public final class VisibilityContent implements t2.f_2 {
                     rememberedClick = new InvokeAction(onClick, 4);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                t2.a_2 clickHandler = (t2.a_2) rememberedClick;
+                Function0 clickHandler = (Function0) rememberedClick;
                 composer.endReplaceGroup();
                 x.p_2.a(androidx.compose.foundation.a_2.d(background, interactionSource, clickHandler), composer, 0);
                 return unit;

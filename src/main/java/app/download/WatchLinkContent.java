@@ -8,17 +8,19 @@ package app.download;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.Loaders;
 
-public final class WatchLinkContent implements t2.e_2 {
+public final class WatchLinkContent implements Function2 {
     public static final WatchLinkContent INSTANCE = new WatchLinkContent();
 
-    @Override // t2.e_2
-    public final Object f(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         // Low bits equal to 2 mean no input changed; together with a composer that can skip, the
         // body is skipped.
         if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).getSkipping()) {
@@ -27,7 +29,7 @@ public final class WatchLinkContent implements t2.e_2 {
             x.N_2 rowPolicy = x.M_2.a(x.j.a, X.b_2.n, (Composer) obj, 48);
             int keyHash = ((Composer) obj).getCompoundKeyHash();
             CompositionLocalMap localMap = ((Composer) obj).getCurrentCompositionLocalMap();
-            X.o_2 modifier = X.a_2.c((Composer) obj, X.l_2.a);
+            Modifier modifier = X.a_2.c((Composer) obj, Modifier.Companion);
             w0.j.c.getClass();
             w0.n_2 factory = w0.i_2.b;
             ((Composer) obj).startReusableNode();

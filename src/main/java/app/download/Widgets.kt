@@ -52,15 +52,13 @@ object Palette {
     val track = argb(ColorPalette.track)
 }
 
-private fun click(onClick: () -> Unit) = t2.a_2<Any?> { onClick() }
-
 @Composable
 fun AppIcon(resId: Int, modifier: Modifier = Modifier, size: Dp, tint: Color) =
-    ComposeWidgets.IconImage(resId, X.o_2.of(modifier), size.value, tint.value.toLong(), currentComposer, 0, 0)
+    ComposeWidgets.IconImage(resId, modifier, size.value, tint.value.toLong(), currentComposer, 0, 0)
 
 @Composable
 fun SmallHeading(text: String, modifier: Modifier = Modifier) =
-    ComposeWidgets.UppercaseLabel(text, X.o_2.of(modifier), ColorPalette.labelInk, currentComposer, 0)
+    ComposeWidgets.UppercaseLabel(text, modifier, ColorPalette.labelInk, currentComposer, 0)
 
 // IconBadge's 6th argument is the fill (Kotlin background); the icon is ink and the border clear.
 @Composable
@@ -71,7 +69,7 @@ fun RoundIconButton(
     size: Dp = 2.6.u,
     background: Color = Palette.text.copy(alpha = 0.06f),
 ) = ComposeWidgets.IconBadge(
-    icon, click(onClick), X.o_2.of(modifier), size.value, ColorPalette.ink, background.value.toLong(), 0L,
+    icon, onClick, modifier, size.value, ColorPalette.ink, background.value.toLong(), 0L,
     currentComposer, 0, 0,
 )
 
@@ -93,7 +91,7 @@ fun AppButton(
     iconSize: Dp = 1.1.u,
     iconGap: Dp = 0.5.u,
 ) = ComposeWidgets.ActionButton(
-    label, click(onClick), X.o_2.of(modifier), icon, iconFirst, style ?: ButtonStyle.Blanc, enabled, height.value,
+    label, onClick, modifier, icon, iconFirst, style ?: ButtonStyle.Blanc, enabled, height.value,
     (1L shl 32) or (fontSize.value.toRawBits().toLong() and 0xFFFFFFFFL), cornerRadius.value,
     padding.value, iconSize.value, iconGap.value, currentComposer, 0, 0,
 )

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.download.ActionRunnable;
@@ -31,7 +32,7 @@ public final class MediaUtils {
     public static void node(Composer composer, Object policy, androidx.compose.ui.Modifier modifier) {
         int hash = composer.getCompoundKeyHash();
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        X.o_2 materialized = X.a_2.c(composer, X.o_2.of(modifier));
+        Modifier materialized = X.a_2.c(composer, modifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(w0.i_2.b);
@@ -47,7 +48,7 @@ public final class MediaUtils {
     }
 
     // One line of text; weight 5 = SemiBold (K0.s_2.j), else Medium.
-    public static void text(String text, X.o_2 modifier, long color, double size, boolean bold, int maxLines, Composer composer) {
+    public static void text(String text, Modifier modifier, long color, double size, boolean bold, int maxLines, Composer composer) {
         I.V_2.b(text, modifier, color, ComposeWidgets.toTransparentColor(size), bold ? K0.s_2.j : K0.s_2.i, null, 0L, 0L, 2,
                 false, maxLines, 0, null, composer, 0, 0, 120784);
     }
@@ -74,16 +75,16 @@ public final class MediaUtils {
             state.pendingTitle.setValue(null);
             return Unit.INSTANCE;
         };
-        node(composer, x.M_2.a(x.j.a, X.b_2.n, composer, 48), X.l_2.a);
-        DownloadRows.DownloadThumbnail(item, androidx.compose.foundation.layout.c_2.g(X.l_2.a, ComposeWidgets.toSpacing(3.2)), composer, 0);
+        node(composer, x.M_2.a(x.j.a, X.b_2.n, composer, 48), Modifier.Companion);
+        DownloadRows.DownloadThumbnail(item, androidx.compose.foundation.layout.c_2.g(Modifier.Companion, ComposeWidgets.toSpacing(3.2)), composer, 0);
         x.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(ComposeWidgets.toSpacing(0.8)));
         node(composer, x.w_2.a(x.j.b, X.b_2.o, composer, 0), new LayoutWeightElement(1.0F, true));
-        text(item.title != null ? item.title : item.getFileName(), X.l_2.a, ColorPalette.ink, 1.02, true, 2, composer);
-        text(status(item), X.l_2.a, item.phase == DownloadStatus.Erreur ? ColorPalette.error : ColorPalette.mutedInk, 0.85, false, 3, composer);
+        text(item.title != null ? item.title : item.getFileName(), Modifier.Companion, ColorPalette.ink, 1.02, true, 2, composer);
+        text(status(item), Modifier.Companion, item.phase == DownloadStatus.Erreur ? ColorPalette.error : ColorPalette.mutedInk, 0.85, false, 3, composer);
         composer.endNode();
         composer.endNode();
-        x.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(X.l_2.a, ComposeWidgets.toSpacing(1)));
-        node(composer, x.M_2.a(x.j.a, X.b_2.n, composer, 48), X.l_2.a);
+        x.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, ComposeWidgets.toSpacing(1)));
+        node(composer, x.M_2.a(x.j.a, X.b_2.n, composer, 48), Modifier.Companion);
         if (item.isPending()) {
             button(R.drawable.ic_close, "Annuler", close, context, item, 2, composer);
         } else if (item.phase == DownloadStatus.Fini) {

@@ -112,7 +112,7 @@ class PartageRapide : ComponentActivity() {
             Spacer(Modifier.height(0.9.u))
             AppButton(
                 "Ouvrir l'application",
-                { ShareOpenAction(this@PartageRapide, 0).a() },
+                { ShareOpenAction(this@PartageRapide, 0).invoke() },
                 Modifier.fillMaxWidth(),
                 height = 2.6.u,
             )
