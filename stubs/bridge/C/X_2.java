@@ -13,8 +13,8 @@ public final class X_2 {
     public static float a(double value, float factor) { return ((float) value) * factor; }
 
     @SuppressWarnings("unchecked")
-    public static void p(int hash, Composer composer, int value, w0.h_2 setter) {
+    public static void p(int hash, Composer composer, int value, Function2 setter) {
         composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(value), (Function2) setter);
+        composer.apply(Integer.valueOf(value), setter);
     }
 }

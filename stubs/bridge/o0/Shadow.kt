@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 
 fun shadow(m: Modifier, elevation: Float, shape: Shape, ambient: Long, spot: Long, mask: Int): Modifier = m.shadow(
     elevation.dp,
-    if (mask and 2 != 0) RectangleShape else A.e_2.real(shape),
+    if (mask and 2 != 0) RectangleShape else shape,
     if (mask and 4 != 0) elevation > 0f else false,
     if (mask and 8 != 0) DefaultShadowColor else Color(ambient.toULong()),
     if (mask and 16 != 0) DefaultShadowColor else Color(spot.toULong()),

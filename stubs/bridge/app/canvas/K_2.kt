@@ -10,6 +10,6 @@ class K_2(@JvmField val real: GraphicsLayerScope) {
     fun s(px: Float) { real.translationX = px }
     fun f(scale: Float) { real.scaleX = scale }
     fun g(scale: Float) { real.scaleY = scale }
-    fun j(shape: Shape) { real.shape = A.e_2.real(shape) }
+    fun j(shape: Shape) { real.shape = shape }
     fun e(clip: Boolean) { real.clip = clip }
 }

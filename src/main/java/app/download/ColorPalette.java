@@ -7,6 +7,8 @@
  */
 package app.download;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public abstract class ColorPalette {
     public static final long colorAccent;
     public static final long colorBackground;
@@ -40,38 +42,38 @@ public abstract class ColorPalette {
     static {
         // Each static final field is assigned exactly once here on first use of the class. Order
         // does not matter because no entry reads another field.
-        colorOverlay = app.canvas.I_2.d(4294965487L);
-        colorSurface = app.canvas.I_2.d(4294967295L);
-        colorContainer = app.canvas.I_2.d(4294967295L);
-        colorOutline = app.canvas.I_2.d(4294241247L);
-        colorOnSurface = app.canvas.I_2.d(4294241247L);
-        colorError = app.canvas.I_2.d(4293582283L);
-        colorWarning = app.canvas.I_2.d(4293582800L);
-        colorSuccess = app.canvas.I_2.d(4292660664L);
-        colorInfo = app.canvas.I_2.d(4294702572L);
-        colorErrorAlt = app.canvas.I_2.d(4293582283L);
-        colorMuted = app.canvas.I_2.d(4293977300L);
-        app.canvas.I_2.d(4292439828L);
-        colorTextDark = app.canvas.I_2.d(4281998346L);
-        colorAccent = app.canvas.I_2.d(4285421638L);
-        colorNeutral = app.canvas.I_2.d(4290093196L);
-        colorBorder = app.canvas.I_2.d(4293294622L);
-        colorIcon = app.canvas.I_2.d(4289219080L);
-        colorBackground = app.canvas.I_2.d(4294830292L);
-        colorDivider = app.canvas.I_2.d(4289930782L);
-        colorHover = app.canvas.I_2.d(4294698719L);
-        colorSelected = app.canvas.I_2.d(4294099893L);
-        colorDisabled = app.canvas.I_2.d(4287244818L);
-        app.canvas.I_2.d(4289932826L);
-        colorTextStrong = app.canvas.I_2.d(4281236815L);
-        colorTextSoft = app.canvas.I_2.d(4293063142L);
-        colorTextDim = app.canvas.I_2.d(4281998346L);
-        colorLight = app.canvas.I_2.d(4294965487L);
-        colorWhite = app.canvas.I_2.d(4294967295L);
-        colorShadow = app.canvas.I_2.d(4279702288L);
+        colorOverlay = ColorKt.Color(4294965487L);
+        colorSurface = ColorKt.Color(4294967295L);
+        colorContainer = ColorKt.Color(4294967295L);
+        colorOutline = ColorKt.Color(4294241247L);
+        colorOnSurface = ColorKt.Color(4294241247L);
+        colorError = ColorKt.Color(4293582283L);
+        colorWarning = ColorKt.Color(4293582800L);
+        colorSuccess = ColorKt.Color(4292660664L);
+        colorInfo = ColorKt.Color(4294702572L);
+        colorErrorAlt = ColorKt.Color(4293582283L);
+        colorMuted = ColorKt.Color(4293977300L);
+        ColorKt.Color(4292439828L);
+        colorTextDark = ColorKt.Color(4281998346L);
+        colorAccent = ColorKt.Color(4285421638L);
+        colorNeutral = ColorKt.Color(4290093196L);
+        colorBorder = ColorKt.Color(4293294622L);
+        colorIcon = ColorKt.Color(4289219080L);
+        colorBackground = ColorKt.Color(4294830292L);
+        colorDivider = ColorKt.Color(4289930782L);
+        colorHover = ColorKt.Color(4294698719L);
+        colorSelected = ColorKt.Color(4294099893L);
+        colorDisabled = ColorKt.Color(4287244818L);
+        ColorKt.Color(4289932826L);
+        colorTextStrong = ColorKt.Color(4281236815L);
+        colorTextSoft = ColorKt.Color(4293063142L);
+        colorTextDim = ColorKt.Color(4281998346L);
+        colorLight = ColorKt.Color(4294965487L);
+        colorWhite = ColorKt.Color(4294967295L);
+        colorShadow = ColorKt.Color(4279702288L);
         // Unlike the others, this value goes through I_2.c with an int argument. VisibilityContent
         // uses it as the background of its clickable layer.
-        colorTintFallback = app.canvas.I_2.c(1796674320);
+        colorTintFallback = ColorKt.Color(1796674320);
     }
 
     // Role names (Java and Kotlin Palette read these); the values are the fields above.

@@ -12,13 +12,28 @@ package app.download;
 
 import android.content.res.Configuration;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.Locale;
@@ -27,6 +42,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Triple;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
@@ -216,36 +232,36 @@ public abstract class ComposeWidgets {
             ThemeVariant palette = style2 == ThemeStyle.Blanc ? ThemeVariant.Blanc : ThemeVariant.Orange;
             // One shape built from horizontalPadding is used three times in the modifier chain
             // below, so clip, fill and border share its outline.
-            B.d_2 flatStatusChipShape = B.e_2.b(horizontalPadding);
+            RoundedCornerShape flatStatusChipShape = B.e_2.b(horizontalPadding);
             // minHeight is applied to the incoming modifier first, then U2.l_2.o receives 1.0 when
             // fullWidth is true and 0.5 otherwise.
-            Modifier orAnimateContentSize = U2.l_2.o(androidx.compose.foundation.layout.c_2.c(modifier2, minHeight), !fullWidth ? 0.5f : 1.0f);
-            Modifier flatStatusChipBorder = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.a_2.e(o1.u_2.d(androidx.compose.foundation.a_2.a(a.a_2.w(orAnimateContentSize, flatStatusChipShape), containerColor, app.canvas.I_2.a), 1, borderColor, flatStatusChipShape), fullWidth, null, onClick, 6), contentGap, 0.0f, 2);
-            x.N_2 flatStatusChipRow = x.M_2.a(x.j.c, X.b_2.n, composer, 54);
+            Modifier orAnimateContentSize = AlphaKt.alpha(androidx.compose.foundation.layout.c_2.c(modifier2, minHeight), !fullWidth ? 0.5f : 1.0f);
+            Modifier flatStatusChipBorder = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.a_2.e(o1.u_2.d(androidx.compose.foundation.a_2.a(ClipKt.clip(orAnimateContentSize, flatStatusChipShape), containerColor, RectangleShapeKt.getRectangleShape()), 1, borderColor, flatStatusChipShape), fullWidth, null, onClick, 6), contentGap, 0.0f, 2);
+            MeasurePolicy flatStatusChipRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 54);
             // compoundKey and the composer.getCurrentCompositionLocalMap() map are captured before the node starts so they can
             // be written into it below.
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap pad2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = X.a_2.c(composer, flatStatusChipBorder);
-            w0.j.c.getClass();
-            w0.n_2 flatStatusChipIcon = w0.i_2.b;
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, flatStatusChipBorder);
+            ComposeUiNode.Companion.getClass();
+            Function0 flatStatusChipIcon = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            // While composer.getInserting() is true a new node is made from the w0.i_2.b factory through l;
+            // While composer.getInserting() is true a new node is made from the ComposeUiNode.Companion.getConstructor() factory through l;
             // otherwise h0 carries on with the existing node.
             if (composer.getInserting()) {
                 composer.createNode(flatStatusChipIcon);
             } else {
                 composer.useNode();
             }
-            L.d_2.P(composer, flatStatusChipRow, w0.i_2.e);
-            L.d_2.P(composer, pad2, w0.i_2.d);
-            w0.h_2 flatStatusChipLabel = w0.i_2.f;
+            L.d_2.P(composer, flatStatusChipRow, ComposeUiNode.Companion.getSetMeasurePolicy());
+            L.d_2.P(composer, pad2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 flatStatusChipLabel = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key is written through C.X_2.p only when inserting or when composer.rememberedValue()
             // holds a different key, so an unchanged node is not rewritten.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 C.X_2.p(compoundKey, composer, compoundKey, flatStatusChipLabel);
             }
-            L.d_2.P(composer, modifier3, w0.i_2.c);
+            L.d_2.P(composer, modifier3, ComposeUiNode.Companion.getSetModifier());
             // contentColor is provided through I.e_2.a, the local IconImage reads for its default
             // colour, so icons inside StatusContent take the style's content colour without being
             // passed it.
@@ -264,7 +280,7 @@ public abstract class ComposeWidgets {
     }
 
     /**
-     * Draws a clickable, bordered box in shape B.e_2.a sized by size, with the icon drawn by
+     * Draws a clickable, bordered box in shape RoundedCornerShapeKt.getCircleShape() sized by size, with the icon drawn by
      * IconImage at 0.47 of that size; a size of 40 gives an 18.8 icon.
      */
     public static final void IconBadge(int iconRes, Function0 onClick, Modifier modifier, float size, long background, long tint, long color, Composer composer, int $changed, int $default) {
@@ -320,27 +336,27 @@ public abstract class ComposeWidgets {
                 }
             }
             composer.endDefaults();
-            B.d_2 shape = B.e_2.a;
-            Modifier flatBadgeBox = androidx.compose.foundation.a_2.e(o1.u_2.d(androidx.compose.foundation.a_2.a(a.a_2.w(androidx.compose.foundation.layout.c_2.g(modifier2, size), shape), tint, app.canvas.I_2.a), 1, color, shape), false, null, onClick, 7);
-            u0.H_2 flatBadgeBoxRow = x.p_2.e(X.b_2.h, false);
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+            Modifier flatBadgeBox = androidx.compose.foundation.a_2.e(o1.u_2.d(androidx.compose.foundation.a_2.a(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(modifier2, size), shape), tint, RectangleShapeKt.getRectangleShape()), 1, color, shape), false, null, onClick, 7);
+            MeasurePolicy flatBadgeBoxRow = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap pad = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = X.a_2.c(composer, flatBadgeBox);
-            w0.j.c.getClass();
-            w0.n_2 badge = w0.i_2.b;
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, flatBadgeBox);
+            ComposeUiNode.Companion.getClass();
+            Function0 badge = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(badge);
             } else {
                 composer.useNode();
             }
-            L.d_2.P(composer, flatBadgeBoxRow, w0.i_2.e);
-            L.d_2.P(composer, pad, w0.i_2.d);
-            w0.h_2 iconBadge = w0.i_2.f;
+            L.d_2.P(composer, flatBadgeBoxRow, ComposeUiNode.Companion.getSetMeasurePolicy());
+            L.d_2.P(composer, pad, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 iconBadge = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 C.X_2.p(compoundKey, composer, compoundKey, iconBadge);
             }
-            L.d_2.P(composer, modifier3, w0.i_2.c);
+            L.d_2.P(composer, modifier3, ComposeUiNode.Companion.getSetModifier());
             // ($dirty2 >> 3 & 7168) moves the background slot into IconImage's color slot; the
             // fixed 24576 becomes 3072 after the shift.
             IconImage(iconRes, null, size * 0.47f, background, composer, ($dirty2 & 14) | ($dirty2 >> 3 & 7168), 2);
@@ -440,7 +456,7 @@ public abstract class ComposeWidgets {
             composer.endDefaults();
             // Only the iconRes bits (14) and color bits (7168) are passed on, plus 48 for the
             // modifier position.
-            I.i_2.a(U2.l_2.R(iconRes, composer, $dirty1 & 14), androidx.compose.foundation.layout.c_2.g(modifier, size), color, composer, ($dirty1 & 7168) | 48);
+            I.i_2.a(PainterResources_androidKt.painterResource(iconRes, composer, $dirty1 & 14), androidx.compose.foundation.layout.c_2.g(modifier, size), color, composer, ($dirty1 & 7168) | 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -463,34 +479,34 @@ public abstract class ComposeWidgets {
             // Padding is 1 and 3 units, 15.84 and 47.52.
             float spacingMd = toSpacing(1);
             Modifier emptyStateColumn = androidx.compose.foundation.layout.a_2.c(modifier, spacingMd, toSpacing(3));
-            x.y_2 emptyStateColumnLayout = x.w_2.a(x.j.b, X.b_2.p, composer, 48);
+            MeasurePolicy emptyStateColumnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap pad3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = X.a_2.c(composer, emptyStateColumn);
-            w0.j.c.getClass();
-            w0.n_2 emptyStateColumn2 = w0.i_2.b;
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, emptyStateColumn);
+            ComposeUiNode.Companion.getClass();
+            Function0 emptyStateColumn2 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(emptyStateColumn2);
             } else {
                 composer.useNode();
             }
-            L.d_2.P(composer, emptyStateColumnLayout, w0.i_2.e);
-            L.d_2.P(composer, pad3, w0.i_2.d);
-            w0.h_2 emptyStateSpacer = w0.i_2.f;
+            L.d_2.P(composer, emptyStateColumnLayout, ComposeUiNode.Companion.getSetMeasurePolicy());
+            L.d_2.P(composer, pad3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 emptyStateSpacer = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 C.X_2.p(compoundKey, composer, compoundKey, emptyStateSpacer);
             }
-            L.d_2.P(composer, modifier2, w0.i_2.c);
+            L.d_2.P(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
             // The icon is 2.75 units (43.56) in labelInk; 3072 marks its color slot as given.
             IconImage(iconRes, null, toSpacing(Double.valueOf(2.75d)), ColorPalette.labelInk, composer, ($dirty & 14) | 3072, 2);
             Modifier sectionModifier = Modifier.Companion;
             // Spacer of 0.75 units, 11.88, between icon and message.
-            x.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(sectionModifier, toSpacing(Double.valueOf(0.75d))));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(sectionModifier, toSpacing(Double.valueOf(0.75d))), composer, 0);
             I.V_2.b("Rien ici pour l'instant", null, ColorPalette.mutedInk, toTransparentColor(0.9d), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 390, 0, 131058);
             composer.startReplaceGroup(1377583988);
             if (actionLabel != null) {
-                x.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(sectionModifier, toSpacing(1)));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(sectionModifier, toSpacing(1)), composer, 0);
                 float minHeight = C.X_2.a(2.5d, 15.84F);
                 long textColor = toTransparentColor(0.84d);
                 // onAction's slot shifted right by 9 lands in ActionButton's onClick slot, so

@@ -1,10 +1,19 @@
 // The rows of a category list: one task's row and its thumbnail.
 package app.download;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import app.media.MediaUtils;
 
@@ -21,10 +30,10 @@ public final class DownloadRows {
         composer.startRestartGroup(-1020380981);
         Modifier row = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.a_2.e(Modifier.Companion, false, null, onClick, 7),
                 ComposeWidgets.toSpacing(0.3), ComposeWidgets.toSpacing(0.45));
-        MediaUtils.node(composer, x.M_2.a(x.j.a, X.b_2.n, composer, 48), row);
+        MediaUtils.node(composer, RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48), row);
         DownloadThumbnail(item, androidx.compose.foundation.layout.c_2.g(Modifier.Companion, ComposeWidgets.toSpacing(2.6)), composer, 0);
-        x.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(ComposeWidgets.toSpacing(0.75)));
-        MediaUtils.node(composer, x.w_2.a(x.j.b, X.b_2.o, composer, 0), new LayoutWeightElement(1.0F, true));
+        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.j(ComposeWidgets.toSpacing(0.75)), composer, 0);
+        MediaUtils.node(composer, ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0), new LayoutWeightElement(1.0F, true));
         MediaUtils.text(item.getFileName(), Modifier.Companion, ColorPalette.ink, 0.95, true, 1, composer);
         MediaUtils.text(MediaUtils.status(item), Modifier.Companion, ColorPalette.mutedInk, 0.8, false, 1, composer);
         composer.endNode();
@@ -42,8 +51,8 @@ public final class DownloadRows {
         String type = item.type == null ? "" : item.type;
         int icon = type.equals("video") ? R.drawable.ic_stats : type.equals("audio") ? R.drawable.placeholder
                 : type.equals("photo") ? R.drawable.ic_dark_mode : R.drawable.ic_theme;
-        B.d_2 shape = B.e_2.b(ComposeWidgets.toSpacing(0.6));
-        MediaUtils.node(composer, x.p_2.e(X.b_2.h, false), androidx.compose.foundation.a_2.a(a.a_2.w(modifier, shape), ColorPalette.card, app.canvas.I_2.a));
+        RoundedCornerShape shape = B.e_2.b(ComposeWidgets.toSpacing(0.6));
+        MediaUtils.node(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false), androidx.compose.foundation.a_2.a(ClipKt.clip(modifier, shape), ColorPalette.card, RectangleShapeKt.getRectangleShape()));
         composer.startReplaceGroup(item.thumbnail == null ? 0 : 1);
         if (item.thumbnail == null) {
             ComposeWidgets.IconImage(icon, null, ComposeWidgets.toSpacing(1.3), ColorPalette.hint, composer, 0, 2);

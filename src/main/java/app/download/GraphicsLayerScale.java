@@ -5,6 +5,8 @@
  */
 package app.download;
 
+import androidx.compose.ui.graphics.TransformOriginKt;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +26,7 @@ public final class GraphicsLayerScale implements c_2 {
     public final Object h(Object obj) {
         app.canvas.K_2 layer = (app.canvas.K_2) obj;
         Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-        layer.m(app.canvas.I_2.i(0.0f, 0.5f));
+        layer.m(TransformOriginKt.TransformOrigin(0.0f, 0.5f));
         float value = progress;
         layer.s(distance * value);
         // The scale shrinks by a tenth per unit of progress. For example, progress 1 gives 0.9 and

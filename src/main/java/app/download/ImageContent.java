@@ -6,11 +6,18 @@
  */
 package app.download;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageContent implements t2.g {
@@ -36,12 +43,12 @@ public final class ImageContent implements t2.g {
         if ((changed & 129) == 128 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            u0.H_2 measurePolicy = x.p_2.e(X.b_2.h, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = X.a_2.c(composer, androidx.compose.foundation.layout.c_2.c);
-            w0.j.c.getClass();
-            w0.n_2 factory = w0.i_2.b;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.c_2.c);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // On first insertion the node is built with the factory; otherwise the existing node
             // is reused.
@@ -50,14 +57,14 @@ public final class ImageContent implements t2.g {
             } else {
                 composer.useNode();
             }
-            L.d_2.P(composer, measurePolicy, w0.i_2.e);
-            L.d_2.P(composer, localMap, w0.i_2.d);
-            w0.h_2 setKeyHash = w0.i_2.f;
+            L.d_2.P(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            L.d_2.P(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the stored value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 C.X_2.p(keyHash, composer, keyHash, setKeyHash);
             }
-            L.d_2.P(composer, modifier, w0.i_2.c);
+            L.d_2.P(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             K0.m_2 iconSet = ComposeWidgets.defaultIconSet;
             ComposeWidgets.IconImage(this.size, null, 1.4f * 15.84f, ColorPalette.colorNeutral, composer, 0, 2);
             composer.endNode();

@@ -8,13 +8,23 @@
 package app.download;
 
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import t2.c_2;
@@ -74,8 +84,8 @@ public final class ResponsiveNavContent implements f_2 {
             }
             Function0 onDrawerClose = (Function0) remembered;
             composer.endReplaceGroup();
-            Modifier drawerModifier = x.c_2.f(X.a_2.a(androidx.compose.foundation.layout.c_2.j(width)
-                    .then(androidx.compose.foundation.layout.c_2.b), new x.X_2(3, 2)));
+            Modifier drawerModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(ComposedModifierKt.composed(androidx.compose.foundation.layout.c_2.j(width)
+                    .then(androidx.compose.foundation.layout.c_2.b), InspectableValueKt.getNoInspectorInfo(), new x.X_2(3, 2)));
             Composables.DrawerPanel(navState, onClose, onDrawerClose, drawerModifier, composer, 0);
             // The value is read once here and reused for the layer, the overlay check, the overlay
             // tint and the shadow.
@@ -94,27 +104,27 @@ public final class ResponsiveNavContent implements f_2 {
             composer.endReplaceGroup();
             Modifier layered = androidx.compose.ui.graphics.a_2.a(fillMaxSize, layerBlock);
             long background = ColorPalette.background;
-            A.e_2 rectangle = app.canvas.I_2.a;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier boxModifier = androidx.compose.foundation.a_2.a(layered, background, rectangle);
-            u0.H_2 measurePolicy = x.p_2.e(X.b_2.d, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = X.a_2.c(composer, boxModifier);
-            w0.j.c.getClass();
-            w0.n_2 factory = w0.i_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            L.d_2.P(composer, measurePolicy, w0.i_2.e);
-            L.d_2.P(composer, locals, w0.i_2.d);
-            w0.h_2 setKey = w0.i_2.f;
+            L.d_2.P(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            L.d_2.P(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 C.X_2.p(compositeKey, composer, compositeKey, setKey);
             }
-            L.d_2.P(composer, materialized, w0.i_2.c);
+            L.d_2.P(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // MainContent is emitted inside the transformed box, after the drawer, so it is the
             // box's only child besides the optional overlay.
             Composables.MainContent(navState, onOpenMenu, onSelect, onAction, composer, 0);
@@ -149,7 +159,7 @@ public final class ResponsiveNavContent implements f_2 {
                 }
                 Function0 onScrimClick = (Function0) clickRemembered;
                 composer.endReplaceGroup();
-                x.p_2.a(androidx.compose.foundation.a_2.d(shadowed, interactionSource, onScrimClick), composer, 0);
+                BoxKt.Box(androidx.compose.foundation.a_2.d(shadowed, interactionSource, onScrimClick), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();

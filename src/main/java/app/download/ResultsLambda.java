@@ -8,16 +8,31 @@
  */
 package app.download;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,13 +91,13 @@ public final class ResultsLambda implements Function3 {
                         Modifier modifier = androidx.compose.foundation.layout.a_2.f(Modifier.Companion, 0.0F, top, 0.0F, bottom, 5);
                         ArrayList files = (ArrayList) uriState;
                         String title = (String) urlState;
-                        x.y_2 measurePolicy = x.w_2.a(x.j.b, X.b_2.o, composer, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         // The key hash and local map are read before composer.startReusableNode() so that they can
                         // be written into the node created below.
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = X.a_2.c(composer, modifier);
-                        w0.n_2 factory = w0.i_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         // When composer.getInserting() is true, the node comes from factory through l;
                         // otherwise h0 is called. Either branch must run before the d_2.P setters.
@@ -91,16 +106,16 @@ public final class ResultsLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        L.d_2.P(composer, measurePolicy, w0.i_2.e);
-                        L.d_2.P(composer, localMap, w0.i_2.d);
-                        w0.h_2 setKeyHash = w0.i_2.f;
+                        L.d_2.P(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        L.d_2.P(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on the O path or when the value from
                         // composer.rememberedValue() differs from keyHash, which avoids a repeated write on
                         // unchanged passes.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             C.X_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
-                        L.d_2.P(composer, materialized, w0.i_2.c);
+                        L.d_2.P(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The caption pluralises by count. An empty list gives "Aucun fichier",
                         // one file gives "1 fichier" and three give "3 fichiers".
                         DefaultIconSet.Caption(files.isEmpty() ? "Aucun fichier"
@@ -130,16 +145,16 @@ public final class ResultsLambda implements Function3 {
                         // Only MessageKind.Erreur counts as an error. It switches the banner
                         // background, the icon box colour and the icon tint.
                         boolean isError = kind == MessageKind.Erreur;
-                        B.d_2 shape = B.e_2.a();
+                        RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(50);
                         Number width = 21;
                         // Fixed width of 21 × 15.84 = 332.64.
                         Modifier sized = androidx.compose.foundation.layout.c_2.k(width.floatValue() * 15.84F);
                         long outline = ColorPalette.outline;
                         // Applies a border drawn in the outline colour, then clips to the same
                         // shape, so the background added next stays inside the shape.
-                        Modifier clipped = a.a_2.w(o0.c_2.U(sized, 14, shape, outline, outline, 4), shape);
+                        Modifier clipped = ClipKt.clip(o0.c_2.U(sized, 14, shape, outline, outline, 4), shape);
                         long background = isError ? ColorPalette.error : ColorPalette.surface;
-                        A.e_2 rectangle = app.canvas.I_2.a;
+                        Shape rectangle = RectangleShapeKt.getRectangleShape();
                         Modifier withBackground = androidx.compose.foundation.a_2.a(clipped, background, rectangle);
                         // Group key 5004770 is closed by the composer.endReplaceGroup() just after the
                         // cache check.
@@ -166,41 +181,41 @@ public final class ResultsLambda implements Function3 {
                         float end = (actionLabel != null ? padding.floatValue() : Integer.valueOf(1).floatValue()) * 15.84F;
                         Modifier padded = androidx.compose.foundation.layout.a_2.e(clickable, start,
                                 padding.floatValue() * 15.84F, end, padding.floatValue() * 15.84F);
-                        X.f_2 centerVertically = X.b_2.n;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         // This node holds the icon box, the message and the optional action in
                         // emission order, and is closed by the final composer.endNode().
-                        x.N_2 rowPolicy = x.M_2.a(x.j.a, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = X.a_2.c(composer, padded);
-                        w0.n_2 factory = w0.i_2.b;
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        w0.h_2 setMeasurePolicy = w0.i_2.e;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         L.d_2.P(composer, rowPolicy, setMeasurePolicy);
-                        w0.h_2 setLocalMap = w0.i_2.d;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         L.d_2.P(composer, rowLocalMap, setLocalMap);
-                        w0.h_2 setKeyHash = w0.i_2.f;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             C.X_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        w0.h_2 setModifier = w0.i_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         L.d_2.P(composer, rowModifier, setModifier);
                         // Icon box side is 1.9 × 15.84 = 30.096.
                         float iconBoxSize = Double.valueOf(1.9).floatValue() * 15.84F;
                         Modifier modifierCompanion = Modifier.Companion;
-                        Modifier iconBox = androidx.compose.foundation.a_2.a(a.a_2.w(
-                                androidx.compose.foundation.layout.c_2.g(modifierCompanion, iconBoxSize), B.e_2.a),
+                        Modifier iconBox = androidx.compose.foundation.a_2.a(ClipKt.clip(
+                                androidx.compose.foundation.layout.c_2.g(modifierCompanion, iconBoxSize), RoundedCornerShapeKt.getCircleShape()),
                                 isError ? ColorPalette.contrast : ColorPalette.iconSurface, rectangle);
-                        X.g center = X.b_2.h;
-                        u0.H_2 boxPolicy = x.p_2.e(center, false);
+                        Alignment center = Alignment.Companion.getCenter();
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int boxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = X.a_2.c(composer, iconBox);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconBox);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -224,7 +239,7 @@ public final class ResultsLambda implements Function3 {
                         composer.endNode();
                         // Horizontal gap of 0.6 × 15.84 = 9.504 between the icon box and the
                         // message.
-                        x.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(spacing.floatValue() * 15.84F));
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.j(spacing.floatValue() * 15.84F), composer, 0);
                         String message = toast.message;
                         if (!(1.0F > 0.0)) {
                             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -240,13 +255,13 @@ public final class ResultsLambda implements Function3 {
                         // without a label.
                         composer.startReplaceGroup(-1567377681);
                         if (actionLabel != null) {
-                            x.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(spacing.floatValue() * 15.84F));
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.j(spacing.floatValue() * 15.84F), composer, 0);
                             // Action box height is 2.1 × 15.84 = 33.264, filled with the same
                             // contrast colour as the message text.
-                            Modifier actionBox = androidx.compose.foundation.a_2.a(a.a_2.w(
+                            Modifier actionBox = androidx.compose.foundation.a_2.a(ClipKt.clip(
                                     androidx.compose.foundation.layout.c_2.c(modifierCompanion,
                                             Double.valueOf(2.1).floatValue() * 15.84F),
-                                    B.e_2.a()), textColor, rectangle);
+                                    RoundedCornerShapeKt.RoundedCornerShape(50)), textColor, rectangle);
                             composer.startReplaceGroup(-1633490746);
                             // The action callback depends on both the state and the toast, so a
                             // new toast with the same state still produces a fresh
@@ -264,10 +279,10 @@ public final class ResultsLambda implements Function3 {
                             Modifier actionModifier = androidx.compose.foundation.layout.a_2.d(
                                     androidx.compose.foundation.a_2.e(actionBox, false, null, onAction, 7),
                                     C.X_2.a(0.9, 15.84F), 0.0F, 2);
-                            u0.H_2 actionPolicy = x.p_2.e(center, false);
+                            MeasurePolicy actionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int actionKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap actionLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier actionMaterialized = X.a_2.c(composer, actionModifier);
+                            Modifier actionMaterialized = ComposedModifierKt.materializeModifier(composer, actionModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);

@@ -8,9 +8,16 @@
 package app.download;
 
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,27 +43,27 @@ public final class RetryableItemContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            x.y_2 columnPolicy = x.w_2.a(x.j.b, X.b_2.o, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             // Modifier.Companion is the base modifier for both the column and the spacer below.
             Modifier modifier = Modifier.Companion;
-            Modifier materialized = X.a_2.c(composer, modifier);
-            w0.j.c.getClass();
-            w0.n_2 factory = w0.i_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            L.d_2.P(composer, columnPolicy, w0.i_2.e);
-            L.d_2.P(composer, locals, w0.i_2.d);
-            w0.h_2 setKey = w0.i_2.f;
+            L.d_2.P(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            L.d_2.P(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 C.X_2.p(compositeKey, composer, compositeKey, setKey);
             }
-            L.d_2.P(composer, materialized, w0.i_2.c);
+            L.d_2.P(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             FailureState errorItem = this.item;
             String msg = errorItem.message;
             long fontSize = Styles.textUnit(0.9d);
@@ -64,7 +71,7 @@ public final class RetryableItemContent implements Function2 {
             // size argument and Styles.textUnit(1.3) as the second.
             I.V_2.b(msg, null, ColorPalette.textPrimary, fontSize, null, null, 0L, Styles.textUnit(1.3d), 0, false, 0, 0, null, composer, 0, 0, 130034);
             // The spacer height is 0.6 × 15.84 = 9.504.
-            x.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, Double.valueOf(0.6d).floatValue() * 15.84f));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, Double.valueOf(0.6d).floatValue() * 15.84f), composer, 0);
             Integer icon = 2131165273;
             composer.startReplaceGroup(-1633490746);
             c_2 callback = this.onRetry;

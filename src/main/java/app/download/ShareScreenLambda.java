@@ -1,8 +1,13 @@
 package app.download;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import group.wintg.video.PartageRapide;
 
@@ -41,25 +46,25 @@ public final class ShareScreenLambda implements Function2 {
         Function0 function0 = (Function0) rememberedValue2;
         composer.endReplaceGroup();
         Modifier clickable = androidx.compose.foundation.a_2.d(fillElement, interactionSourceImpl, function0);
-        u0.H_2 rememberBoxMeasurePolicy = x.p_2.e(X.b_2.k, false);
+        MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
         int i = composer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = X.a_2.c(composer, clickable);
-        w0.j.c.getClass();
-        w0.n_2 nodeConstructor = w0.i_2.b;
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
         } else {
             composer.useNode();
         }
-        L.d_2.P(composer, rememberBoxMeasurePolicy, w0.i_2.e);
-        L.d_2.P(composer, currentCompositionLocalMap, w0.i_2.d);
-        w0.h_2 compositeKeyHashSetter = w0.i_2.f;
+        L.d_2.P(composer, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        L.d_2.P(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
             C.X_2.p(i, composer, i, compositeKeyHashSetter);
         }
-        L.d_2.P(composer, materialized, w0.i_2.c);
+        L.d_2.P(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         boolean booleanValue = ((Boolean) partageRapide.loading.getValue()).booleanValue();
         composer.startReplaceGroup(1849434622);
         Object rememberedValue3 = composer.rememberedValue();

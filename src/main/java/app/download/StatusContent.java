@@ -7,6 +7,7 @@
  */
 package app.download;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -43,7 +44,7 @@ public final class StatusContent implements Function2 {
             if (iconRes != null && iconFirst) {
                 composer.startReplaceGroup(755315575);
                 ComposeWidgets.IconImage(iconRes, null, iconSize, 0L, composer, 0, 10);
-                x.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(spacing));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.j(spacing), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(755423207);
@@ -57,7 +58,7 @@ public final class StatusContent implements Function2 {
             if (!iconFirst) {
                 if (iconRes != null) {
                     composer.startReplaceGroup(755868491);
-                    x.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(spacing));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.j(spacing), composer, 0);
                     ComposeWidgets.IconImage(iconRes, null, iconSize, 0L, composer, 0, 10);
                     composer.endReplaceGroup();
                 } else {

@@ -1,17 +1,24 @@
 /*
  * Supplies the four-argument content for SubcomposeAsyncImage. It ignores the image state beyond a
  * non-null check and places one icon inside a full-size node. That node is measured with the
- * policy from x.p_2.e for X.b_2.h. The sequence Y, then l or h0, then the P setters for measure
+ * policy from x.p_2.e for Alignment.Companion.getCenter(). The sequence Y, then l or h0, then the P setters for measure
  * policy, locals and modifier, and finally p(true), is the same one repeated in the other
  * node-building files here.
  */
 package app.download;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import t2.g;
@@ -32,12 +39,12 @@ public final class SubcomposeImageContent implements g {
             composer.skipToGroupEnd();
         } else {
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            u0.H_2 measurePolicy = x.p_2.e(X.b_2.h, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = X.a_2.c(composer, fillMaxSize);
-            w0.j.c.getClass();
-            w0.n_2 factory = w0.i_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // The O flag chooses between l(factory) and h0(). Both paths then run the same setter
             // calls in the same order.
@@ -46,15 +53,15 @@ public final class SubcomposeImageContent implements g {
             } else {
                 composer.useNode();
             }
-            L.d_2.P(composer, measurePolicy, w0.i_2.e);
-            L.d_2.P(composer, locals, w0.i_2.d);
-            w0.h_2 setKey = w0.i_2.f;
+            L.d_2.P(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            L.d_2.P(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key setter runs only when O is set or the stored value differs from
             // compositeKey.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 C.X_2.p(compositeKey, composer, compositeKey, setKey);
             }
-            L.d_2.P(composer, materialized, w0.i_2.c);
+            L.d_2.P(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Number number = 2;
             K0.m_2 font = Styles.font;
             // The icon size is 2 × 15.84 = 31.68. The null second argument and the

@@ -8,8 +8,10 @@
  */
 package app.download;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import app.media.MediaUtils;
 
@@ -44,7 +46,7 @@ public final class VisibilityContent implements t2.f_2 {
                 Function0 onClick = (Function0) objCapturedValue;
                 Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
                 Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
-                        ColorPalette.colorTintFallback, app.canvas.I_2.a);
+                        ColorPalette.colorTintFallback, RectangleShapeKt.getRectangleShape());
                 composer.startReplaceGroup(1849434622);
                 // The interaction source is created only while the slot still holds the empty
                 // marker, so later recompositions reuse the same instance.
@@ -67,7 +69,7 @@ public final class VisibilityContent implements t2.f_2 {
                 }
                 Function0 clickHandler = (Function0) rememberedClick;
                 composer.endReplaceGroup();
-                x.p_2.a(androidx.compose.foundation.a_2.d(background, interactionSource, clickHandler), composer, 0);
+                BoxKt.Box(androidx.compose.foundation.a_2.d(background, interactionSource, clickHandler), composer, 0);
                 return unit;
             case 1:
                 x.z_2 sheetScope = (x.z_2) obj1;

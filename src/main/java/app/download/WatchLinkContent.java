@@ -6,11 +6,19 @@
  */
 package app.download;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,30 +34,30 @@ public final class WatchLinkContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).getSkipping()) {
             ((Composer) obj).skipToGroupEnd();
         } else {
-            x.N_2 rowPolicy = x.M_2.a(x.j.a, X.b_2.n, (Composer) obj, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), (Composer) obj, 48);
             int keyHash = ((Composer) obj).getCompoundKeyHash();
             CompositionLocalMap localMap = ((Composer) obj).getCurrentCompositionLocalMap();
-            Modifier modifier = X.a_2.c((Composer) obj, Modifier.Companion);
-            w0.j.c.getClass();
-            w0.n_2 factory = w0.i_2.b;
+            Modifier modifier = ComposedModifierKt.materializeModifier((Composer) obj, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             ((Composer) obj).startReusableNode();
             if (((Composer) obj).getInserting()) {
                 ((Composer) obj).createNode(factory);
             } else {
                 ((Composer) obj).useNode();
             }
-            L.d_2.P((Composer) obj, rowPolicy, w0.i_2.e);
-            L.d_2.P((Composer) obj, localMap, w0.i_2.d);
-            w0.h_2 setKeyHash = w0.i_2.f;
+            L.d_2.P((Composer) obj, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            L.d_2.P((Composer) obj, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (((Composer) obj).getInserting() || !Intrinsics.areEqual(((Composer) obj).rememberedValue(), Integer.valueOf(keyHash))) {
                 C.X_2.p(keyHash, (Composer) obj, keyHash, setKeyHash);
             }
-            L.d_2.P((Composer) obj, modifier, w0.i_2.c);
+            L.d_2.P((Composer) obj, modifier, ComposeUiNode.Companion.getSetModifier());
             K0.m_2 iconSet = ComposeWidgets.defaultIconSet;
             // The spinner size is 1.4 × 15.84 ≈ 22.18, the same as ImageContent's icon.
             Loaders.Spinner(1.4f * 15.84f, null, null, (Composer) obj, 0, 6);
             // The spacer width is 0.6 × 15.84 ≈ 9.5.
-            x.c_2.b((Composer) obj, androidx.compose.foundation.layout.c_2.j(Float.valueOf(0.6f).floatValue() * 15.84f));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.j(Float.valueOf(0.6f).floatValue() * 15.84f), (Composer) obj, 0);
             // The value of toTransparentColor(0.9) goes to the text call right after the accent
             // colour.
             long textAlpha = ComposeWidgets.toTransparentColor(0.9);

@@ -3,11 +3,18 @@ package app.media;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.download.ActionRunnable;
@@ -32,19 +39,19 @@ public final class MediaUtils {
     public static void node(Composer composer, Object policy, androidx.compose.ui.Modifier modifier) {
         int hash = composer.getCompoundKeyHash();
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = X.a_2.c(composer, modifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(w0.i_2.b);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
-        L.d_2.P(composer, policy, w0.i_2.e);
-        L.d_2.P(composer, locals, w0.i_2.d);
+        L.d_2.P(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        L.d_2.P(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-            C.X_2.p(hash, composer, hash, w0.i_2.f);
+            C.X_2.p(hash, composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         }
-        L.d_2.P(composer, materialized, w0.i_2.c);
+        L.d_2.P(composer, materialized, ComposeUiNode.Companion.getSetModifier());
     }
 
     // One line of text; weight 5 = SemiBold (K0.s_2.j), else Medium.
@@ -75,16 +82,16 @@ public final class MediaUtils {
             state.pendingTitle.setValue(null);
             return Unit.INSTANCE;
         };
-        node(composer, x.M_2.a(x.j.a, X.b_2.n, composer, 48), Modifier.Companion);
+        node(composer, RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48), Modifier.Companion);
         DownloadRows.DownloadThumbnail(item, androidx.compose.foundation.layout.c_2.g(Modifier.Companion, ComposeWidgets.toSpacing(3.2)), composer, 0);
-        x.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(ComposeWidgets.toSpacing(0.8)));
-        node(composer, x.w_2.a(x.j.b, X.b_2.o, composer, 0), new LayoutWeightElement(1.0F, true));
+        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.j(ComposeWidgets.toSpacing(0.8)), composer, 0);
+        node(composer, ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0), new LayoutWeightElement(1.0F, true));
         text(item.title != null ? item.title : item.getFileName(), Modifier.Companion, ColorPalette.ink, 1.02, true, 2, composer);
         text(status(item), Modifier.Companion, item.phase == DownloadStatus.Erreur ? ColorPalette.error : ColorPalette.mutedInk, 0.85, false, 3, composer);
         composer.endNode();
         composer.endNode();
-        x.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, ComposeWidgets.toSpacing(1)));
-        node(composer, x.M_2.a(x.j.a, X.b_2.n, composer, 48), Modifier.Companion);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, ComposeWidgets.toSpacing(1)), composer, 0);
+        node(composer, RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48), Modifier.Companion);
         if (item.isPending()) {
             button(R.drawable.ic_close, "Annuler", close, context, item, 2, composer);
         } else if (item.phase == DownloadStatus.Fini) {
@@ -105,7 +112,7 @@ public final class MediaUtils {
     private static void button(int icon, String label, Function0 close, Context context, app.download.DownloadItem item, int action, Composer composer) {
         composer.startReplaceGroup(action);
         IconLabelButton(icon, 0, 0, composer, label, new ActionRunnable(close, context, item, action), true);
-        x.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(ComposeWidgets.toSpacing(0.4)));
+        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.j(ComposeWidgets.toSpacing(0.4)), composer, 0);
         composer.endReplaceGroup();
     }
 
