@@ -1,11 +1,10 @@
-// Bridge: L.d_2 = androidx.compose.runtime helpers (updateChangedFlags, Updater.set, mutableStateOf, CompositionLocalProvider)
+// Bridge: L.d_2 = androidx.compose.runtime helpers (Updater.set, CompositionLocalProvider)
 package L;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.SnapshotStateKt;
+
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Field;
 import java.lang.reflect.Member;
@@ -13,6 +12,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
 import kotlin.jvm.functions.Function2;
 
 public final class d_2 {
@@ -35,8 +35,6 @@ public final class d_2 {
         try { return m instanceof Method ? ((Method) m).invoke(o) : ((Field) m).get(o); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
     }
 
-    public static int S(int changed) { return RecomposeScopeImplKt.updateChangedFlags(changed); }
-
     @SuppressWarnings("unchecked")
     public static void P(Composer c, Object value, Object setter) {
         Object v = real(value);
@@ -44,10 +42,6 @@ public final class d_2 {
             c.updateRememberedValue(v);
             c.apply(v, (Function2) real(setter));
         }
-    }
-
-    public static <T> g0_2<T> I(T value, T_2 policy) {
-        return new g0_2<>(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     public static void a(o0_2 value, Function2 content, Composer c, int changed) {

@@ -1,10 +1,11 @@
 /*
  * Function2 that calls FormatChip again with the captured choice, enabled flag, modifier and click
- * callback, passing the composer given as the first argument and flags from L.d_2.S(1).
+ * callback, passing the composer given as the first argument and flags from RecomposeScopeImplKt.updateChangedFlags(1).
  */
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class ActionBarUpdate implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = L.d_2.S(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         FormatChipKt.FormatChip(this.item, this.enabled, this.modifier, this.onClick, (Composer) obj, i);
         return Unit.INSTANCE;
     }

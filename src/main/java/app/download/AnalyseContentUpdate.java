@@ -5,6 +5,7 @@
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class AnalyseContentUpdate implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Bit 1 is ORed into the captured flags before conversion through L.d_2.S, and the result
         // is passed on.
-        int i = L.d_2.S(this.changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         DownloadRows.DownloadThumbnail(this.item, this.modifier, (Composer) obj, i);
         return Unit.INSTANCE;
     }

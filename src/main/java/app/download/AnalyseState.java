@@ -1,26 +1,28 @@
 /*
- * Wraps an Analyse with observable holders created by L.d_2.I under policy L.T_2.i. They hold the
- * selected choice id, the chosen photo, an expanded flag, progress and duration. The getters
+ * Wraps an Analyse with observable holders created by mutableStateOf under the structural equality
+ * policy. They hold the selected choice id, the chosen photo, an expanded flag, progress and duration. The getters
  * cast these held values back to primitives.
  */
 package app.download;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.ClosedFloatingPointRange;
 
 public final class AnalyseState extends TimestampedState {
     public final Analyse analyse;
-    public final L.g0_2 selected;
-    public final L.g0_2 photo;
-    public final L.g0_2 expanded;
-    public final L.g0_2 progress;
-    public final L.g0_2 duration;
+    public final MutableState selected;
+    public final MutableState photo;
+    public final MutableState expanded;
+    public final MutableState progress;
+    public final MutableState duration;
     // ActivityAction's name for selected.
-    public final L.g0_2 selectedChoice;
+    public final MutableState selectedChoice;
     // The id DownloadsKt.enqueue returned for this card's download, null before one is queued.
-    private final L.g0_2 downloadId = L.d_2.I(null, L.T_2.i);
+    private final MutableState downloadId = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public AnalyseState(Analyse analyse) {
         super();
@@ -29,14 +31,14 @@ public final class AnalyseState extends TimestampedState {
         // choice.
         Choice choice = (Choice) CollectionsKt.firstOrNull(analyse.choices);
         String label = choice != null ? choice.id : null;
-        L.T_2 policy = L.T_2.i;
-        this.selected = L.d_2.I(label, policy);
-        this.photo = L.d_2.I(null, policy);
-        this.expanded = L.d_2.I(Boolean.FALSE, policy);
-        this.progress = L.d_2.I(0.0F, policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        this.selected = SnapshotStateKt.mutableStateOf(label, policy);
+        this.photo = SnapshotStateKt.mutableStateOf(null, policy);
+        this.expanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+        this.progress = SnapshotStateKt.mutableStateOf(0.0F, policy);
         Integer num = analyse.duration;
         // A null duration starts at 0.0F, and a duration of 125 starts at 125.0F.
-        this.duration = L.d_2.I((float) (num != null ? num.intValue() : 0), policy);
+        this.duration = SnapshotStateKt.mutableStateOf((float) (num != null ? num.intValue() : 0), policy);
         this.selectedChoice = selected;
     }
 

@@ -7,7 +7,10 @@
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.media.MediaUtils;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +41,7 @@ public final class ButtonAction implements Function2 {
         switch (this.kind) {
             case 0: {
                 // Kind 0 forces bit 0 on defaults before L.d_2.S and passes flags directly.
-                int changed = L.d_2.S(this.defaults | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.defaults | 1);
                 DownloadUiKt.badgeItem(this.icon, this.label, this.enabled, this.flags, this.onClick, composer, changed);
                 break;
             }
@@ -46,7 +49,7 @@ public final class ButtonAction implements Function2 {
                 // Kind 1 swaps the roles: flags goes through L.d_2.S with bit 0 set and defaults
                 // is passed directly. Mixing up the two constructors would send these numbers to
                 // the wrong slots.
-                int changed = L.d_2.S(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 MediaUtils.IconLabelButton(this.icon, changed, this.defaults, composer, this.label, this.onClick, this.enabled);
                 break;
             }

@@ -7,6 +7,7 @@
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -56,7 +57,7 @@ public final class ButtonContent implements Function2 {
         Composer composer = (Composer) composerObj;
         // Only the low bit is forced on in changed before L.d_2.S; extraChanged reaches
         // ActionButton unchanged.
-        int changedInt = L.d_2.S(changed | 1);
+        int changedInt = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ComposeWidgets.ActionButton(text, onClick, modifier, iconRes, outlined, style, enabled, elevation, color, borderWidth, iconSize, textSize, paddingBetween, composer, changedInt, extraChanged);
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ package app.download;
 
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -101,7 +102,7 @@ public final class CarteNavContent implements f_2 {
                         String route = (String) entry.getFirst();
                         String label = (String) entry.getSecond();
                         int icon = ((Number) entry.getThird()).intValue();
-                        V.s_2 items = TaskStore.tasks;
+                        SnapshotStateList items = TaskStore.tasks;
                         int count = 0;
                         // An empty item list skips the loop, so every route then shows a count of
                         // 0.

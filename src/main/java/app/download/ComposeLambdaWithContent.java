@@ -1,6 +1,7 @@
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,13 +14,13 @@ public final class ComposeLambdaWithContent implements Function2 {
         case 0:
     Composer composer = (Composer) p1;
     T.a_2 composableLambda = this.content;
-    int i = L.d_2.S(7);
+    int i = RecomposeScopeImplKt.updateChangedFlags(7);
     DownloadUiKt.iconButton(composableLambda, composer, i);
             return Unit.INSTANCE;
         default:
     Composer composer2 = (Composer) p1;
     T.a_2 composableLambda2 = this.content;
-    int i2 = L.d_2.S(7);
+    int i2 = RecomposeScopeImplKt.updateChangedFlags(7);
     ComposeWidgets.ScreenFrame(composableLambda2, composer2, i2);
             return Unit.INSTANCE;
     }

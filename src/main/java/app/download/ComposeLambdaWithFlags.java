@@ -1,6 +1,7 @@
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -17,7 +18,7 @@ public final class ComposeLambdaWithFlags implements Function2 {
     ShareScreenState shareScreenState = (ShareScreenState) this.text;
     t2.c_2 function1 = (t2.c_2) this.action;
     Modifier modifier = (Modifier) this.scope;
-    int i = L.d_2.S(this.flags | 1);
+    int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
     DownloadUiKt.linkField(shareScreenState, function1, modifier, composer, i);
             return Unit.INSTANCE;
         case 1:
@@ -26,7 +27,7 @@ public final class ComposeLambdaWithFlags implements Function2 {
     int i2 = this.flags;
     Function0 function0 = (Function0) this.action;
     Function0 function02 = (Function0) this.scope;
-    int i3 = L.d_2.S(7);
+    int i3 = RecomposeScopeImplKt.updateChangedFlags(7);
     DownloadUiKt.timeRow(str, i2, function0, function02, composer2, i3);
             return Unit.INSTANCE;
         case 2:
@@ -34,7 +35,7 @@ public final class ComposeLambdaWithFlags implements Function2 {
     x.z_2 columnScope = (x.z_2) this.action;
     ShareScreenState shareScreenState2 = (ShareScreenState) this.text;
     DownloadItem downloadItem = (DownloadItem) this.scope;
-    int i4 = L.d_2.S(this.flags | 1);
+    int i4 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
     app.media.MediaUtils.DownloadItem(columnScope, shareScreenState2, downloadItem, composer3, i4);
             return Unit.INSTANCE;
         default:
@@ -43,7 +44,7 @@ public final class ComposeLambdaWithFlags implements Function2 {
     String str2 = (String) this.text;
     Function0 function03 = (Function0) this.action;
     int i5 = this.flags;
-    int i6 = L.d_2.S(3505);
+    int i6 = RecomposeScopeImplKt.updateChangedFlags(3505);
     ComposeWidgets.EmptyState(i5, modifier2, str2, function03, composer4, i6);
             return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -15,7 +16,7 @@ public final class ComposeLambdaWithIndex implements Function2 {
         t2.c_2 function1 = this.onClick;
         t2.c_2 function12 = this.onLongClick;
         Modifier modifier = this.scope;
-        int i = L.d_2.S(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         DownloadUiKt.contentList(shareScreenState, function1, function12, modifier, composer, i);
         return Unit.INSTANCE;
     }

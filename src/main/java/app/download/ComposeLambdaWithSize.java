@@ -1,6 +1,7 @@
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -15,7 +16,7 @@ public final class ComposeLambdaWithSize implements Function2 {
         Function0 function0 = this.action;
         Modifier modifier = this.content;
         float f = this.size;
-        int i = L.d_2.S(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         DownloadUiKt.newLinkButton(function0, modifier, f, composer, i);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Function;
@@ -19,7 +20,7 @@ public final class ComposeLambdaWithState implements Function2 {
     Function0 function0 = this.content;
     Function0 function02 = (Function0) this.onValue;
     Modifier modifier = (Modifier) this.value;
-    int i = L.d_2.S(1);
+    int i = RecomposeScopeImplKt.updateChangedFlags(1);
     DownloadUiKt.mainMenu(shareScreenState, function0, function02, modifier, composer, i);
             return Unit.INSTANCE;
         default:
@@ -28,7 +29,7 @@ public final class ComposeLambdaWithState implements Function2 {
     Function0 function03 = this.content;
     t2.c_2 function1 = (t2.c_2) this.onValue;
     t2.c_2 function12 = (t2.c_2) this.value;
-    int i2 = L.d_2.S(1);
+    int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
     DownloadUiKt.tabContent(shareScreenState2, function03, function1, function12, composer2, i2);
             return Unit.INSTANCE;
     }

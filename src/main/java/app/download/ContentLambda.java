@@ -1,10 +1,11 @@
 /*
  * Adapts DownloadUiKt.passageSelector to the two-argument Function2 callback: f casts the first
- * argument to the composer, ignores the integer, and forwards owner and kind with L.d_2.S(1).
+ * argument to the composer, ignores the integer, and forwards owner and kind with RecomposeScopeImplKt.updateChangedFlags(1).
  */
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int $changed$iv = L.d_2.S(1);
+        int $changed$iv = RecomposeScopeImplKt.updateChangedFlags(1);
         DownloadUiKt.passageSelector(this.owner, this.kind, composer, $changed$iv);
         return Unit.INSTANCE;
     }

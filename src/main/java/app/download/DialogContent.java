@@ -5,6 +5,7 @@
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +30,7 @@ public final class DialogContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         // Bit 1 is set in changed before L.d_2.S.
-        int changedInt = L.d_2.S(changed | 1);
+        int changedInt = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         DownloadUiKt.actionButton(label, iconRes, enabled, onClick, composer, changedInt);
         return Unit.INSTANCE;
     }

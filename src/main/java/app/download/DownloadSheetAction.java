@@ -1,11 +1,12 @@
 /*
  * Wraps a call to DownloadUiKt.filterChips as a two-argument function. invoke casts the first
  * argument to the Composer, reads the second as a number without using it, and passes state, scope
- * and L.d_2.S(1).
+ * and RecomposeScopeImplKt.updateChangedFlags(1).
  */
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class DownloadSheetAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int changed = L.d_2.S(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         DownloadUiKt.filterChips(this.state, this.scope, composer, changed);
         return Unit.INSTANCE;
     }

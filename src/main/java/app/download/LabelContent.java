@@ -6,6 +6,7 @@
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class LabelContent implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
-        int changedInt = L.d_2.S(changed | 1);
+        int changedInt = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ComposeWidgets.UppercaseLabel(text, modifier, color, composer, changedInt);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,8 @@ package app.download;
 
 import android.content.Context;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +15,7 @@ public final class LazyListBuilder implements t2.c_2 {
     Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
     T.a_2 composableLambda = new T.a_2(-597823522, new CarteNavContent(this.state, this.onItems, 2), true);
     y.f_2.a(lazyColumn, composableLambda);
-    V.s_2 dialogList = this.state.pendingDialogs;
+    SnapshotStateList dialogList = this.state.pendingDialogs;
     ItemSelector functionAdapter = new ItemSelector(6);
     int size = dialogList.size();
     IndexedKey itemLambda = new IndexedKey(functionAdapter, 14, dialogList);

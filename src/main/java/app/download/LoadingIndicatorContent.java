@@ -5,6 +5,7 @@
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class LoadingIndicatorContent implements Function2 {
         ((Integer) obj2).getClass();
         // cornerSize | 1 forces the lowest bit on before L.d_2.S converts it. The incoming int
         // argument is only type-checked and then ignored.
-        Loaders.Spinner(this.strokeWidth, this.modifier, this.shape, (Composer) obj, L.d_2.S(this.cornerSize | 1), this.flags);
+        Loaders.Spinner(this.strokeWidth, this.modifier, this.shape, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.cornerSize | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -7,32 +7,35 @@
 package app.download;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public class NavState {
-    public final L.g0_2 busy;
-    public final L.g0_2 dialog;
-    public final L.g0_2 discussion;
-    public final L.g0_2 pendingDetail;
-    public final V.s_2<TimestampedState> pendingDialogs;
-    public final L.g0_2 pendingTitle;
-    public final L.g0_2 title;
-    public final V.s_2<TimestampedState> entries;
-    public final L.g0_2 selection;
-    public final L.g0_2 downloadServiceState;
+    public final MutableState busy;
+    public final MutableState dialog;
+    public final MutableState discussion;
+    public final MutableState pendingDetail;
+    public final SnapshotStateList<TimestampedState> pendingDialogs;
+    public final MutableState pendingTitle;
+    public final MutableState title;
+    public final SnapshotStateList<TimestampedState> entries;
+    public final MutableState selection;
+    public final MutableState downloadServiceState;
 
     public NavState() {
-        L.T_2 policy = L.T_2.i;
-        this.title = L.d_2.I("", policy);
-        this.pendingDialogs = new V.s_2();
-        this.discussion = L.d_2.I("discussion", policy);
-        this.busy = L.d_2.I(Boolean.FALSE, policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        this.title = SnapshotStateKt.mutableStateOf("", policy);
+        this.pendingDialogs = new SnapshotStateList();
+        this.discussion = SnapshotStateKt.mutableStateOf("discussion", policy);
+        this.busy = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
         // null means no task sheet is open.
-        this.pendingTitle = L.d_2.I(null, policy);
-        this.pendingDetail = L.d_2.I(null, policy);
-        this.dialog = L.d_2.I(null, policy);
+        this.pendingTitle = SnapshotStateKt.mutableStateOf(null, policy);
+        this.pendingDetail = SnapshotStateKt.mutableStateOf(null, policy);
+        this.dialog = SnapshotStateKt.mutableStateOf(null, policy);
         this.entries = pendingDialogs;
         this.selection = pendingDetail;
         this.downloadServiceState = pendingTitle;
@@ -63,7 +66,7 @@ public class NavState {
     public final void navigate(String route) { setDiscussion(route); }
     public final String getInput() { return getTitle(); }
     public final void setInput(String input) { setTitle(input); }
-    public final V.s_2<TimestampedState> getMessages() { return pendingDialogs; }
+    public final SnapshotStateList<TimestampedState> getMessages() { return pendingDialogs; }
     public final MutableState<String> getCopiedLink() { return (MutableState<String>) pendingDetail; }
     public final State<Boolean> getAnalysing() { return (State<Boolean>) busy; }
     public final MutableState<String> getSelectedItem() { return (MutableState<String>) pendingTitle; }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -47,7 +48,7 @@ public final class ResultsLambda implements Function3 {
     public final int variant;
     /**
      * Despite its name, variant 0 casts this to the ArrayList of files and the other variant casts
-     * it to an L.Z_2 whose value is the current Toast or null.
+     * it to an State whose value is the current Toast or null.
      */
     public final Object uriState;
     /**
@@ -137,7 +138,7 @@ public final class ResultsLambda implements Function3 {
                     Number padding = 0.45;
                     // The value is read on every pass. When it is null, nothing is emitted and the
                     // lambda returns at once.
-                    Toast toast = (Toast) ((L.Z_2) uriState).getValue();
+                    Toast toast = (Toast) ((State) uriState).getValue();
                     if (toast != null) {
                         String actionLabel = toast.actionLabel;
                         MessageKind kind = toast.kind;

@@ -6,6 +6,8 @@
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +27,7 @@ public final class RetryAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int changed = L.d_2.S(this.count | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
         DownloadUiKt.iconBadge(this.kind, this.onRetry, composer, changed);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,10 @@
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.media.MediaUtils;
+
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,16 +45,16 @@ public final class ScreenAction implements Function2 {
             case 0:
                 NavState navState = (NavState) this.state;
                 Function1 onChange = (Function1) this.onToggle;
-                int changed = L.d_2.S(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 DownloadUiKt.linkInputSection(navState, onChange, this.enabled, composer, changed);
                 return Unit.INSTANCE;
             default:
                 // In kind 1, state holds the click callback, onToggle the T.a_2 content and
-                // enabled the constructor's boolean. The changed value comes from L.d_2.S(385)
+                // enabled the constructor's boolean. The changed value comes from RecomposeScopeImplKt.updateChangedFlags(385)
                 // instead of S(1).
                 Function0 onClick = (Function0) this.state;
                 T.a_2 value = (T.a_2) this.onToggle;
-                int changed2 = L.d_2.S(385);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(385);
                 MediaUtils.ExpandableSection(this.enabled, onClick, value, composer, changed2);
                 return Unit.INSTANCE;
         }

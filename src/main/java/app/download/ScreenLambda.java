@@ -1,13 +1,14 @@
 /*
  * Deferred call into one of three screen functions, chosen by kind. target, callback and extra are
  * cast to the types that function takes, the second argument of f is not read, and every branch
- * passes L.d_2.S(1) last.
+ * passes RecomposeScopeImplKt.updateChangedFlags(1) last.
  */
 package app.download;
 
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class ScreenLambda implements Function2 {
         t2.c_2 cb = (t2.c_2)this.callback;
         Context context = (Context)this.extra;
         Composer composer = (Composer)composerArg;
-        DownloadUiKt.downloadItem(state, cb, context, composer, L.d_2.S(1));
+        DownloadUiKt.downloadItem(state, cb, context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         break;
       }
       case 1:
@@ -48,7 +49,7 @@ public final class ScreenLambda implements Function2 {
         t2.c_2 cb = (t2.c_2)this.callback;
         t2.c_2 cb2 = (t2.c_2)this.extra;
         Composer composer = (Composer)composerArg;
-        DownloadUiKt.downloadScreen(state, cb, cb2, composer, L.d_2.S(1));
+        DownloadUiKt.downloadScreen(state, cb, cb2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         break;
       }
       default:
@@ -58,7 +59,7 @@ public final class ScreenLambda implements Function2 {
         Function0 cb = (Function0)this.callback;
         Function0 cb2 = (Function0)this.extra;
         Composer composer = (Composer)composerArg;
-        DownloadRows.DownloadRow(item, cb, cb2, composer, L.d_2.S(1));
+        DownloadRows.DownloadRow(item, cb, cb2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         break;
       }
     }

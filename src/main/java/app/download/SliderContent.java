@@ -5,6 +5,7 @@
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class SliderContent implements Function2 {
         Composer composer = (Composer) composerObj;
         // Bit 1 is always set in changed before it goes through L.d_2.S, while extraChanged is
         // passed on as stored.
-        int changedInt = L.d_2.S(changed | 1);
+        int changedInt = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ComposeWidgets.IconImage(resId, modifier, size, tint, composer, changedInt,
                 extraChanged);
         return Unit.INSTANCE;

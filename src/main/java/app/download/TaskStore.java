@@ -9,6 +9,8 @@ package app.download;
 
 import android.content.Context;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -37,21 +39,21 @@ public final class TaskStore {
      * Nothing here rejects duplicate ids: findTask and updateTask act on the first match, while
      * removeTask drops every match.
      */
-    public static final V.s_2<DownloadItem> tasks = new V.s_2<>();
+    public static final SnapshotStateList<DownloadItem> tasks = new SnapshotStateList<>();
 
     public static void updateTask(Context c, String id, boolean persist, Function1<DownloadItem, ?> updater) {
         Intrinsics.checkNotNullParameter(c, "c");
         Intrinsics.checkNotNullParameter(id, "id");
-        V.s_2 list = tasks;
+        SnapshotStateList list = tasks;
         ListIterator it = list.listIterator();
         int iterationIndex = 0;
         // A linear scan for the first task with this id. iterationIndex ends at its position, or
         // at -1 when none matches or the list is empty.
         while (true) {
-            if (!((V.w_2) it).hasNext()) {
+            if (!((ListIterator) it).hasNext()) {
                 iterationIndex = -1;
                 break;
-            } else if (Intrinsics.areEqual(((DownloadItem) ((V.w_2) it).next()).id, id)) {
+            } else if (Intrinsics.areEqual(((DownloadItem) ((ListIterator) it).next()).id, id)) {
                 break;
             } else {
                 iterationIndex++;
@@ -71,7 +73,7 @@ public final class TaskStore {
     public static void removeTask(Context c, String id) {
         Intrinsics.checkNotNullParameter(c, "c");
         Intrinsics.checkNotNullParameter(id, "id");
-        V.s_2 list = tasks;
+        SnapshotStateList list = tasks;
         Intrinsics.checkNotNullParameter(list, "<this>");
         // Compacts the list in place, keeping every task whose id differs.
         int lastIndex = CollectionsKt.getLastIndex(list);
@@ -123,8 +125,8 @@ public final class TaskStore {
         ListIterator it = tasks.listIterator();
         while (true) {
             Object obj;
-            if (((V.w_2) it).hasNext()) {
-                obj = ((V.w_2) it).next();
+            if (((ListIterator) it).hasNext()) {
+                obj = ((ListIterator) it).next();
                 if (!Intrinsics.areEqual(((DownloadItem) obj).id, id)) {
                     continue;
                 }
@@ -203,7 +205,7 @@ public final class TaskStore {
             }
             restored.add(downloadItem);
         }
-        V.s_2 tasks2 = tasks;
+        SnapshotStateList tasks2 = tasks;
         // The list is cleared and refilled in place, so anything holding this list instance sees
         // the restored tasks.
         tasks2.clear();

@@ -6,6 +6,7 @@
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class ToggleContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         // changed gets bit 1 set and goes through L.d_2.S, while extraChanged goes on as stored.
-        int changedInt = L.d_2.S(changed | 1);
+        int changedInt = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ComposeWidgets.IconBadge(iconRes, onClick, modifier, size, color, background, tint, composer, changedInt, extraChanged);
         return Unit.INSTANCE;
     }

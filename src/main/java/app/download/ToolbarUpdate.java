@@ -1,10 +1,11 @@
 /*
  * Function2 that draws a screen part for the captured ShareScreenState with the composer passed
- * in. It calls StateSheet when variant is 0 and StateDialog otherwise, each with flags from L.d_2.S(1).
+ * in. It calls StateSheet when variant is 0 and StateDialog otherwise, each with flags from RecomposeScopeImplKt.updateChangedFlags(1).
  */
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,11 +31,11 @@ public final class ToolbarUpdate implements Function2 {
         Composer composer = (Composer) obj;
         switch (i) {
             case 0:
-                int i2 = L.d_2.S(1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 StateSheetKt.StateSheet(this.viewModel, composer, i2);
                 break;
             default:
-                int i3 = L.d_2.S(1);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 StateDialogKt.StateDialog(this.viewModel, composer, i3);
                 break;
         }

@@ -10,6 +10,7 @@ package app.download;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
@@ -89,7 +90,7 @@ public final class VisibilityContent implements t2.f_2 {
                     // With no pending title nothing is drawn, and a title with no matching task
                     // leaves an empty group.
                     if (str != null) {
-                        V.s_2 tasks = TaskStore.tasks;
+                        SnapshotStateList tasks = TaskStore.tasks;
                         DownloadItem item = TaskStore.findTask(str);
                         composer2.startReplaceGroup(2104752985);
                         if (item != null) {
