@@ -8,6 +8,10 @@
 package app.download;
 
 
+
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -17,32 +21,31 @@ import java.util.ListIterator;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import t2.c_2;
-import t2.f_2;
-
 /** Contenu Compose de [CarteNav]. */
-public final class CarteNavContent implements f_2 {
+public final class CarteNavContent implements Function3 {
     /**
-     * Picks the branch in d. Indices 0 and 1 cast obj to x.z_2, and any other value casts it to
-     * y.b_2, so the caller must pass the scope type that matches the index.
+     * Picks the branch in d. Indices 0 and 1 cast obj to ColumnScope, and any other value casts it to
+     * LazyItemScope, so the caller must pass the scope type that matches the index.
      */
     public final int index;
     public final NavState navState;
-    public final c_2 onSelect;
+    public final Function1 onSelect;
 
-    public CarteNavContent(NavState navState, c_2 onSelect, int index) {
+    public CarteNavContent(NavState navState, Function1 onSelect, int index) {
         this.index = index;
         this.navState = navState;
         this.onSelect = onSelect;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (index) {
             case 0:
-                x.z_2 scope = (x.z_2) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$CarteNav");
@@ -55,7 +58,7 @@ public final class CarteNavContent implements f_2 {
                     // to "discussion" under areEqual.
                     boolean selected = Intrinsics.areEqual(navState.currentRoute(), "discussion");
                     composer.startReplaceGroup(5004770);
-                    c_2 callback = onSelect;
+                    Function1 callback = onSelect;
                     boolean changed = composer.changed(callback);
                     Object remembered = composer.rememberedValue();
                     // A new click lambda is created only when onSelect has changed or K() returns
@@ -76,7 +79,7 @@ public final class CarteNavContent implements f_2 {
                 // Every index other than 0 and 1, including negative ones, reaches the ListHeader
                 // path.
                 if (index != 1) {
-                    y.b_2 itemScope = (y.b_2) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer itemComposer = (Composer) obj2;
                     int itemFlags = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -89,7 +92,7 @@ public final class CarteNavContent implements f_2 {
                     }
                     return Unit.INSTANCE;
                 }
-                x.z_2 navScope = (x.z_2) obj;
+                ColumnScope navScope = (ColumnScope) obj;
                 Composer navComposer = (Composer) obj2;
                 int navFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navScope, "$this$CarteNav");
@@ -127,7 +130,7 @@ public final class CarteNavContent implements f_2 {
                         }
                         boolean selected = Intrinsics.areEqual(navState.currentRoute(), route);
                         navComposer.startReplaceGroup(-1633490746);
-                        c_2 callback = onSelect;
+                        Function1 callback = onSelect;
                         // The lambda captures both the callback and the route, so it is rebuilt
                         // when either changes. The non-short-circuit | makes both f checks run
                         // every time.

@@ -1,11 +1,13 @@
 package app.download;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Recompose l'un de plusieurs composables selon le mode.
@@ -16,7 +18,7 @@ public final class ComposeLambdaWithFlags implements Function2 {
         case 0:
     Composer composer = (Composer) p1;
     ShareScreenState shareScreenState = (ShareScreenState) this.text;
-    t2.c_2 function1 = (t2.c_2) this.action;
+    Function1 function1 = (Function1) this.action;
     Modifier modifier = (Modifier) this.scope;
     int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
     DownloadUiKt.linkField(shareScreenState, function1, modifier, composer, i);
@@ -32,7 +34,7 @@ public final class ComposeLambdaWithFlags implements Function2 {
             return Unit.INSTANCE;
         case 2:
     Composer composer3 = (Composer) p1;
-    x.z_2 columnScope = (x.z_2) this.action;
+    ColumnScope columnScope = (ColumnScope) this.action;
     ShareScreenState shareScreenState2 = (ShareScreenState) this.text;
     DownloadItem downloadItem = (DownloadItem) this.scope;
     int i4 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
@@ -56,7 +58,7 @@ public final class ComposeLambdaWithFlags implements Function2 {
     public final Object scope;
     public final int flags;
 
-    public ComposeLambdaWithFlags(ShareScreenState state, t2.c_2 onValueChange, Modifier modifier, int flags) {
+    public ComposeLambdaWithFlags(ShareScreenState state, Function1 onValueChange, Modifier modifier, int flags) {
         this.mode = 0;
         this.text = state;
         this.action = onValueChange;
@@ -72,7 +74,7 @@ public final class ComposeLambdaWithFlags implements Function2 {
         this.scope = modifier;
     }
 
-    public ComposeLambdaWithFlags(x.z_2 scope, ShareScreenState state, DownloadItem item, int flags) {
+    public ComposeLambdaWithFlags(ColumnScope scope, ShareScreenState state, DownloadItem item, int flags) {
         this.mode = 2;
         this.action = scope;
         this.text = state;

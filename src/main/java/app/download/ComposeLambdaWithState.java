@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Recompose mainMenu ou tabContent avec les memes arguments.
@@ -27,8 +28,8 @@ public final class ComposeLambdaWithState implements Function2 {
     Composer composer2 = (Composer) p1;
     ShareScreenState shareScreenState2 = this.state;
     Function0 function03 = this.content;
-    t2.c_2 function1 = (t2.c_2) this.onValue;
-    t2.c_2 function12 = (t2.c_2) this.value;
+    Function1 function1 = (Function1) this.onValue;
+    Function1 function12 = (Function1) this.value;
     int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
     DownloadUiKt.tabContent(shareScreenState2, function03, function1, function12, composer2, i2);
             return Unit.INSTANCE;

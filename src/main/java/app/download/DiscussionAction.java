@@ -2,6 +2,7 @@ package app.download;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Transmet "discussion" au callback.
 public final class DiscussionAction implements Function0 {
@@ -9,18 +10,18 @@ public final class DiscussionAction implements Function0 {
     public final Object invoke() {
     switch (this.mode) {
         case 0:
-            this.callback.h("discussion");
+            this.callback.invoke("discussion");
             return Unit.INSTANCE;
         default:
-            this.callback.h("discussion");
+            this.callback.invoke("discussion");
             return Unit.INSTANCE;
     }
     }
 
     public final int mode;
-    public final t2.c_2 callback;
+    public final Function1 callback;
 
-    public DiscussionAction(t2.c_2 callback, int mode) {
+    public DiscussionAction(Function1 callback, int mode) {
     this.mode = mode;
         this.callback = callback;
     }

@@ -886,7 +886,7 @@ fun contentList(
         contentPadding = PaddingValues(start = 1.u, top = 0.4.u, end = 1.u, bottom = 7.5.u),
         verticalArrangement = Arrangement.spacedBy(0.8.u),
     ) {
-        LazyListBuilder(state as ShareScreenState, t2.c_2<Any?, Any?> { onAnalyse(it as String) }, t2.c_2<Any?, Any?> { onDownload(it as AnalyseState) }, context)
+        LazyListBuilder(state as ShareScreenState, { it: Any? -> onAnalyse(it as String) }, { it: Any? -> onDownload(it as AnalyseState) }, context)
             .invoke(this)
     }
 }

@@ -5,15 +5,15 @@
  */
 package app.download;
 
+
 import androidx.compose.ui.graphics.TransformOriginKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import t2.c_2;
-
 /** Échelle, translation et coins arrondis selon [progress]. */
-public final class GraphicsLayerScale implements c_2 {
+public final class GraphicsLayerScale implements Function1 {
     public final float progress;
     public final float distance;
 
@@ -23,7 +23,7 @@ public final class GraphicsLayerScale implements c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         app.canvas.K_2 layer = (app.canvas.K_2) obj;
         Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
         layer.m(TransformOriginKt.TransformOrigin(0.0f, 0.5f));

@@ -15,12 +15,16 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import coil.compose.AsyncImagePainter;
+import coil.compose.SubcomposeAsyncImageScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageContent implements t2.g {
+public final class ImageContent implements Function4 {
     /**
      * Passed unchanged as IconImage's first argument.
      */
@@ -30,10 +34,10 @@ public final class ImageContent implements t2.g {
         this.size = size;
     }
 
-    @Override // t2.g
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
-        D1.u_2 imageScope = (D1.u_2) obj;
-        D1.b_2 state = (D1.b_2) obj2;
+    @Override // Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        SubcomposeAsyncImageScope imageScope = (SubcomposeAsyncImageScope) obj;
+        AsyncImagePainter.State state = (AsyncImagePainter.State) obj2;
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(imageScope, "$this$SubcomposeAsyncImage");

@@ -4,6 +4,7 @@ package app.download;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemClickAction implements Function0 {
     public final Object a;
@@ -19,7 +20,7 @@ public final class ItemClickAction implements Function0 {
     @Override
     public final Object invoke() {
         if (variant == 1) {
-            ((t2.c_2) a).h(((FailureState) b).link);
+            ((Function1) a).invoke(((FailureState) b).link);
         } else {
             ((ShareScreenState) a).pendingTitle.setValue(((DownloadItem) b).id);
         }

@@ -2,22 +2,25 @@ package app.download;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Contenu de la LazyColumn : en-tete, puis un etat vide ou un element par entree.
-public final class ItemListBuilder implements t2.c_2 {
+public final class ItemListBuilder implements Function1 {
     @Override
-    public final Object h(Object p1) {
-    y.f_2 lazyColumn = (y.f_2) p1;
+    public final Object invoke(Object p1) {
+    LazyListScope lazyColumn = (LazyListScope) p1;
     Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
     T.a_2 composableLambda = new T.a_2(-872750349, new ResultsLambda(this.items, 0, this.title), true);
-    y.f_2.a(lazyColumn, composableLambda);
+    lazyColumn.item(null, null, composableLambda);
     if (this.items.isEmpty()) {
         T.a_2 composableLambda2 = new T.a_2(2132059128, new PasteLinkLambda(this.count, this.state), true);
-        y.f_2.a(lazyColumn, composableLambda2);
+        lazyColumn.item(null, null, composableLambda2);
     } else {
         ArrayList arrayList = this.items;
         ItemSelector functionAdapter = new ItemSelector(5);
@@ -28,7 +31,7 @@ public final class ItemListBuilder implements t2.c_2 {
         Context context = this.context;
         final ChoiceItemsRenderer choiceItemsRenderer = new ChoiceItemsRenderer(arrayList2, context, this.state);
         T.a_2 composableLambdaImpl = new T.a_2(-632812321, choiceItemsRenderer, true);
-        lazyColumn.a.a(size, new C1.g(itemLambda, listSpan, composableLambdaImpl));
+        lazyColumn.items(size, itemLambda, listSpan, composableLambdaImpl);
     }
     return Unit.INSTANCE;
     }

@@ -1,8 +1,10 @@
 // Values picked from list items: 5 = key of a download row (id); 6 = key of a message (createdAt); 8 = slide offset (full height).
 package app.download;
 
+import kotlin.jvm.functions.Function1;
 
-public final class ItemSelector implements t2.c_2 {
+
+public final class ItemSelector implements Function1 {
     public final int variant;
 
     public ItemSelector(int variant) {
@@ -10,7 +12,7 @@ public final class ItemSelector implements t2.c_2 {
     }
 
     @Override
-    public final Object h(Object x) {
+    public final Object invoke(Object x) {
         switch (variant) {
             case 5:
                 return ((DownloadItem) x).id;

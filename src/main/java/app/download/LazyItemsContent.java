@@ -7,27 +7,29 @@
  */
 package app.download;
 
+
+
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-import t2.c_2;
-import t2.g;
-
 /** Rendu d'un élément de liste selon son type. */
-public final class LazyItemsContent extends Lambda implements g {
+public final class LazyItemsContent extends Lambda implements Function4 {
     public final List items;
-    public final c_2 onAction;
+    public final Function1 onAction;
     public final Context context;
-    public final c_2 onRetry;
+    public final Function1 onRetry;
 
-    public LazyItemsContent(List items, c_2 onAction, Context context, c_2 onRetry) {
+    public LazyItemsContent(List items, Function1 onAction, Context context, Function1 onRetry) {
         super(4);
         this.items = items;
         this.onAction = onAction;
@@ -36,8 +38,8 @@ public final class LazyItemsContent extends Lambda implements g {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
-        y.b_2 itemScope = (y.b_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int flags = ((Number) obj4).intValue();
@@ -70,7 +72,7 @@ public final class LazyItemsContent extends Lambda implements g {
                 composer.startReplaceGroup(-1871480655);
                 long container = ColorPalette.cardContainer;
                 long content = ColorPalette.cardContent;
-                c_2 retry = this.onRetry;
+                Function1 retry = this.onRetry;
                 FailureState errorItem = (FailureState) listItem;
                 // The error card uses Palette.cardContainer and Palette.cardContent, and wraps
                 // RetryableItemContent for this item under a fixed key through T.b_2.b.

@@ -7,12 +7,13 @@ import androidx.core.content.ContextCompat;
 import group.wintg.video.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Callbacks de MainActivity : fin de telechargement, lien saisi, lancement du telechargement.
-public final class MainActivityHandler implements t2.c_2 {
+public final class MainActivityHandler implements Function1 {
     @Override
-    public final Object h(Object p1) {
+    public final Object invoke(Object p1) {
     switch (this.mode) {
         case 0:
     {

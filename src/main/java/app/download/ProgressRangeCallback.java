@@ -7,11 +7,12 @@
 package app.download;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 
-public final class ProgressRangeCallback implements t2.c_2 {
+public final class ProgressRangeCallback implements Function1 {
     public final int count;
     public final AnalyseState state;
 
@@ -21,7 +22,7 @@ public final class ProgressRangeCallback implements t2.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         ClosedFloatingPointRange<Float> range = (ClosedFloatingPointRange<Float>) value;
         Intrinsics.checkNotNullParameter(range, "v");
         float start = range.getStart();

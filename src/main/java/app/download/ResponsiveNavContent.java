@@ -8,6 +8,8 @@
 package app.download;
 
 
+
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
@@ -24,22 +26,21 @@ import androidx.compose.ui.platform.InspectableValueKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import t2.c_2;
-import t2.f_2;
-
 /** Contenu Compose du BoxWithConstraints : tiroir, contenu principal et voile. */
-public final class ResponsiveNavContent implements f_2 {
+public final class ResponsiveNavContent implements Function3 {
     public final NavState navState;
     public final Function0 onClose;
     public final s.c_2 progress;
     public final Function0 onOpenMenu;
-    public final c_2 onSelect;
-    public final c_2 onAction;
+    public final Function1 onSelect;
+    public final Function1 onAction;
 
-    public ResponsiveNavContent(NavState navState, Function0 onClose, s.c_2 progress, Function0 onOpenMenu, c_2 onSelect, c_2 onAction) {
+    public ResponsiveNavContent(NavState navState, Function0 onClose, s.c_2 progress, Function0 onOpenMenu, Function1 onSelect, Function1 onAction) {
         this.navState = navState;
         this.onClose = onClose;
         this.progress = progress;
@@ -49,8 +50,8 @@ public final class ResponsiveNavContent implements f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        x.v_2 constraints = (x.v_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        x.v_2 constraints = x.v_2.of(obj);
         Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(constraints, "$this$BoxWithConstraints");
@@ -100,7 +101,7 @@ public final class ResponsiveNavContent implements f_2 {
                 layerRemembered = new GraphicsLayerScale(value, widthPx);
                 composer.updateRememberedValue(layerRemembered);
             }
-            c_2 layerBlock = (c_2) layerRemembered;
+            Function1 layerBlock = (Function1) layerRemembered;
             composer.endReplaceGroup();
             Modifier layered = androidx.compose.ui.graphics.a_2.a(fillMaxSize, layerBlock);
             long background = ColorPalette.background;

@@ -8,6 +8,7 @@
 package app.download;
 
 
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -21,17 +22,16 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
-import t2.c_2;
 
 /** Message d'erreur suivi d'un bouton « Réessayer ». */
 public final class RetryableItemContent implements Function2 {
     public final FailureState item;
-    public final c_2 onRetry;
+    public final Function1 onRetry;
 
-    public RetryableItemContent(FailureState item, c_2 onRetry) {
+    public RetryableItemContent(FailureState item, Function1 onRetry) {
         this.item = item;
         this.onRetry = onRetry;
     }
@@ -74,7 +74,7 @@ public final class RetryableItemContent implements Function2 {
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, Double.valueOf(0.6d).floatValue() * 15.84f), composer, 0);
             Integer icon = 2131165273;
             composer.startReplaceGroup(-1633490746);
-            c_2 callback = this.onRetry;
+            Function1 callback = this.onRetry;
             // Both the retry callback and the item are checked, so a reused slot showing a
             // different ErrorItem gets a lambda bound to that new item.
             boolean changed = composer.changed(callback) | composer.changed(errorItem);

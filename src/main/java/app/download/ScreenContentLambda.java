@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import group.wintg.video.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Contenu composable de l'ecran principal de MainActivity.
@@ -26,7 +27,7 @@ public final class ScreenContentLambda implements Function2 {
             rememberedValue = new MainActivityHandler(mainActivity, 1);
             composer.updateRememberedValue(rememberedValue);
         }
-        t2.c_2 function1 = (t2.c_2) rememberedValue;
+        Function1 function1 = (Function1) rememberedValue;
         composer.endReplaceGroup();
         composer.startReplaceGroup(5004770);
         boolean changed2 = composer.changedInstance(mainActivity);
@@ -35,7 +36,7 @@ public final class ScreenContentLambda implements Function2 {
             rememberedValue2 = new MainActivityHandler(mainActivity, 2);
             composer.updateRememberedValue(rememberedValue2);
         }
-        t2.c_2 function12 = (t2.c_2) rememberedValue2;
+        Function1 function12 = (Function1) rememberedValue2;
         composer.endReplaceGroup();
         DownloadUiKt.downloadScreen(shareScreenState, function1, function12, composer, 0);
     } else {

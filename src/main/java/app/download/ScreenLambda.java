@@ -13,6 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ScreenLambda implements Function2 {
@@ -34,9 +35,9 @@ public final class ScreenLambda implements Function2 {
       case 0:
       {
         // The casts are unchecked, so stored objects that don't match kind fail with
-        // ClassCastException. Kind 0 needs an AnalyseState, a t2.c_2 and a Context.
+        // ClassCastException. Kind 0 needs an AnalyseState, a Function1 and a Context.
         AnalyseState state = (AnalyseState)this.target;
-        t2.c_2 cb = (t2.c_2)this.callback;
+        Function1 cb = (Function1)this.callback;
         Context context = (Context)this.extra;
         Composer composer = (Composer)composerArg;
         DownloadUiKt.downloadItem(state, cb, context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -44,10 +45,10 @@ public final class ScreenLambda implements Function2 {
       }
       case 1:
       {
-        // Kind 1 needs a ShareScreenState and two t2.c_2 values.
+        // Kind 1 needs a ShareScreenState and two Function1 values.
         ShareScreenState state = (ShareScreenState)this.target;
-        t2.c_2 cb = (t2.c_2)this.callback;
-        t2.c_2 cb2 = (t2.c_2)this.extra;
+        Function1 cb = (Function1)this.callback;
+        Function1 cb2 = (Function1)this.extra;
         Composer composer = (Composer)composerArg;
         DownloadUiKt.downloadScreen(state, cb, cb2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         break;

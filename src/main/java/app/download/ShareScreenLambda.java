@@ -13,6 +13,7 @@ import group.wintg.video.PartageRapide;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,7 +73,7 @@ public final class ShareScreenLambda implements Function2 {
             rememberedValue3 = new ItemSelector(8);
             composer.updateRememberedValue(rememberedValue3);
         }
-        t2.c_2 function1 = (t2.c_2) rememberedValue3;
+        Function1 function1 = (Function1) rememberedValue3;
         composer.endReplaceGroup();
         r.v_2 plus = r.q_2.c(function1).a(r.q_2.a());
         composer.startReplaceGroup(1849434622);
@@ -81,7 +82,7 @@ public final class ShareScreenLambda implements Function2 {
             rememberedValue4 = new ItemSelector(8);
             composer.updateRememberedValue(rememberedValue4);
         }
-        t2.c_2 function12 = (t2.c_2) rememberedValue4;
+        Function1 function12 = (Function1) rememberedValue4;
         composer.endReplaceGroup();
         androidx.compose.animation.a_2.b(booleanValue, null, plus, r.q_2.d(function12).a(r.q_2.b()), null, T.b_2.b(1842449224, new VisibilityContent(2, partageRapide), composer), composer, 200064, 18);
         composer.endNode();

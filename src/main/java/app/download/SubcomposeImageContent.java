@@ -7,6 +7,7 @@
  */
 package app.download;
 
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -16,19 +17,21 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import coil.compose.AsyncImagePainter;
+import coil.compose.SubcomposeAsyncImageScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-import t2.g;
-
 /** Contenu Compose affiché par SubcomposeAsyncImage. */
-public final class SubcomposeImageContent implements g {
+public final class SubcomposeImageContent implements Function4 {
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
-        D1.u_2 imageScope = (D1.u_2) obj;
-        D1.b_2 state = (D1.b_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        SubcomposeAsyncImageScope imageScope = (SubcomposeAsyncImageScope) obj;
+        AsyncImagePainter.State state = (AsyncImagePainter.State) obj2;
         Composer composer = (Composer) obj3;
         int flags = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(imageScope, "$this$SubcomposeAsyncImage");

@@ -8,7 +8,9 @@
  */
 package app.download;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Modifier;
@@ -20,9 +22,10 @@ import group.wintg.video.PartageRapide;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VisibilityContent implements t2.f_2 {
+public final class VisibilityContent implements Function3 {
     /**
      * Its runtime type must match kind: a Function0 callback for 0, a ShareScreenState for 1, and a
      * PartageRapide otherwise.
@@ -35,13 +38,13 @@ public final class VisibilityContent implements t2.f_2 {
         this.captured = captured;
     }
 
-    @Override // t2.f_2
-    public final Object d(Object obj1, Object obj2, Object obj3) {
+    @Override // Function3
+    public final Object invoke(Object obj1, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         Object objCapturedValue = this.captured;
         switch (this.kind) {
             case 0:
-                r.i_2 animatedScope = (r.i_2) obj1;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) obj1;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Function0 onClick = (Function0) objCapturedValue;
@@ -73,7 +76,7 @@ public final class VisibilityContent implements t2.f_2 {
                 BoxKt.Box(androidx.compose.foundation.a_2.d(background, interactionSource, clickHandler), composer, 0);
                 return unit;
             case 1:
-                x.z_2 sheetScope = (x.z_2) obj1;
+                ColumnScope sheetScope = (ColumnScope) obj1;
                 Composer composer2 = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 ShareScreenState shareScreenState = (ShareScreenState) objCapturedValue;
@@ -104,7 +107,7 @@ public final class VisibilityContent implements t2.f_2 {
                 }
                 return unit;
             default:
-                r.i_2 animatedScope2 = (r.i_2) obj1;
+                AnimatedVisibilityScope animatedScope2 = (AnimatedVisibilityScope) obj1;
                 Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedScope2, "$this$AnimatedVisibility");

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -75,7 +76,7 @@ public final class MediaUtils {
     }
 
     // The task sheet: thumbnail, title and status, then the actions the phase allows; each action closes the sheet first.
-    public static void DownloadItem(x.z_2 scope, ShareScreenState state, app.download.DownloadItem item, Composer composer, int changed) {
+    public static void DownloadItem(ColumnScope scope, ShareScreenState state, app.download.DownloadItem item, Composer composer, int changed) {
         composer.startRestartGroup(-1254120735);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Function0 close = () -> {

@@ -4,5 +4,5 @@ package androidx.compose.ui.graphics
 import androidx.compose.ui.Modifier
 
 object a_2 {
-    @JvmStatic fun a(m: Modifier, block: t2.c_2<*, *>): Modifier = m.graphicsLayer { block.h(app.canvas.K_2(this)) }
+    @JvmStatic fun a(m: Modifier, block: Function1<Any?, *>): Modifier = m.graphicsLayer { block.invoke(app.canvas.K_2(this)) }
 }
