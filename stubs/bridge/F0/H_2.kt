@@ -3,19 +3,21 @@ package F0
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
 class H_2(@JvmField val real: TextStyle) {
     /** Masks as in TextStyle's 24-parameter list: bit 0 color, 1 fontSize, 2 fontWeight, 4 fontSynthesis, 5 fontFamily. */
-    constructor(color: Long, fontSize: Long, weight: Any?, synthesis: K0.p_2?, family: K0.m_2?, unused1: Long, unused2: Int, unused3: Long, mask: Int) : this(
+    constructor(color: Long, fontSize: Long, weight: Any?, synthesis: K0.p_2?, family: FontFamily?, unused1: Long, unused2: Int, unused3: Long, mask: Int) : this(
         TextStyle(
             color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
             fontSize = if (mask and 2 != 0) TextUnit.Unspecified else unit(fontSize),
-            fontWeight = if (mask and 4 != 0) null else (weight as K0.s_2?)?.real,
+            fontWeight = if (mask and 4 != 0) null else weight as FontWeight?,
             fontSynthesis = if (mask and 16 != 0) null else synthesis?.let(::synthesis),
-            fontFamily = if (mask and 32 != 0) null else family?.real,
+            fontFamily = if (mask and 32 != 0) null else family,
         )
     )
 
@@ -37,12 +39,12 @@ class H_2(@JvmField val real: TextStyle) {
             else -> FontSynthesis.All
         }
 
-        @JvmStatic fun a(style: H_2, color: Long, weight: Any?, synthesis: K0.p_2?, family: K0.m_2?, unused1: Long, unused2: Long, unused3: Any?, mask: Int) = H_2(
+        @JvmStatic fun a(style: H_2, color: Long, weight: Any?, synthesis: K0.p_2?, family: FontFamily?, unused1: Long, unused2: Long, unused3: Any?, mask: Int) = H_2(
             style.real.copy(
                 color = if (mask and 1 != 0) style.real.color else Color(color.toULong()),
-                fontWeight = if (mask and 4 != 0) style.real.fontWeight else (weight as K0.s_2?)?.real,
+                fontWeight = if (mask and 4 != 0) style.real.fontWeight else weight as FontWeight?,
                 fontSynthesis = if (mask and 16 != 0) style.real.fontSynthesis else synthesis?.let(::synthesis),
-                fontFamily = if (mask and 32 != 0) style.real.fontFamily else family?.real,
+                fontFamily = if (mask and 32 != 0) style.real.fontFamily else family,
             )
         )
     }

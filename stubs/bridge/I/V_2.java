@@ -4,6 +4,8 @@ package I;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.lang.invoke.MethodHandle;
 
@@ -11,10 +13,10 @@ public final class V_2 {
     public static final L.y_2 a = L.y_2.of(TextKt.getLocalTextStyle());
     private static final MethodHandle TEXT = i_2.find(TextKt.class, "Text--4IGK_g", String.class);
 
-    public static void b(String text, Modifier modifier, long color, long fontSize, K0.s_2 weight, K0.m_2 family, long letterSpacing,
+    public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight weight, FontListFontFamily family, long letterSpacing,
                          long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, F0.H_2 style,
                          Composer composer, int changed, int changed1, int defaults) {
-        i_2.call(TEXT, text, modifier, color, fontSize, null, weight == null ? null : weight.real, family == null ? null : family.real,
+        i_2.call(TEXT, text, modifier, color, fontSize, null, weight, family,
             letterSpacing, null, null, lineHeight, overflow, softWrap, maxLines, minLines, null, style == null ? null : style.real,
             composer, changed, changed1, defaults);
     }

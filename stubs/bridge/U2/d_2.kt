@@ -2,7 +2,8 @@
 package U2
 
 import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontWeight
 
 object d_2 {
-    @JvmStatic fun c(resId: Int, weight: K0.s_2): K0.x_2 = K0.x_2(Font(resId, weight.real))
+    @JvmStatic fun c(resId: Int, weight: FontWeight): Font = Font(resId, weight)
 }

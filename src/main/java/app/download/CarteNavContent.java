@@ -7,13 +7,12 @@
  */
 package app.download;
 
-
-
-
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import group.wintg.video.R;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -72,7 +71,7 @@ public final class CarteNavContent implements Function3 {
                     composer.endReplaceGroup();
                     // The count argument is fixed at 0 here, unlike the per-route counts built in
                     // the index 1 branch.
-                    Composables.NavItem(2131165277, 0, 3120, composer, "Discussion", onClick, selected);
+                    Composables.NavItem(R.drawable.ic_discussion, 0, 3120, composer, "Discussion", onClick, selected);
                 }
                 return Unit.INSTANCE;
             default:

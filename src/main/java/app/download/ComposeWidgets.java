@@ -34,7 +34,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+
+import group.wintg.video.R;
 
 import java.util.Locale;
 
@@ -58,7 +63,7 @@ public abstract class ComposeWidgets {
      * Set in the static block to the very instance held by defaultIconSet; UppercaseLabel passes
      * it with every label.
      */
-    public static final K0.m_2 iconSet;
+    public static final FontListFontFamily iconSet;
 
     // Scales a value by the base unit of 15.84.
     public static final float toSpacing(Number tokens) {
@@ -75,11 +80,11 @@ public abstract class ComposeWidgets {
     }
 
     /**
-     * Four pairs, each a resource id with a K0.s_2 constant from U2.d_2.c, are gathered by asList;
+     * Four pairs, each a resource id with a FontWeight constant from U2.d_2.c, are gathered by asList;
      * this initializer sits above the static block, so it has already run when iconSet and
      * typography read it.
      */
-    public static final K0.m_2 defaultIconSet = new K0.m_2(ArraysKt.asList(new K0.x_2[]{U2.d_2.c(2131230722, K0.s_2.h), U2.d_2.c(2131230721, K0.s_2.i), U2.d_2.c(2131230723, K0.s_2.j), U2.d_2.c(2131230720, K0.s_2.k)}));
+    public static final FontListFontFamily defaultIconSet = new FontListFontFamily(ArraysKt.asList(new Font[]{U2.d_2.c(R.font.app_regular, FontWeight.Companion.getNormal()), U2.d_2.c(R.font.app_medium, FontWeight.Companion.getMedium()), U2.d_2.c(R.font.app_semibold, FontWeight.Companion.getSemiBold()), U2.d_2.c(R.font.app_bold, FontWeight.Companion.getBold())}));
 
     /**
      * Copies style through F0.H_2.a, putting a new K0.p_2(0) and defaultIconSet into their

@@ -19,6 +19,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.Image
@@ -99,7 +100,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-val MotionCurve = s.s_2(0.2f, 0.8f, 0.2f)
+val MotionCurve = CubicBezierEasing(0.2f, 0.8f, 0.2f, 1f)
 val easeOutCubic: Easing = MotionCurve
 
 // Section key, title and icon of each download category.
@@ -215,7 +216,7 @@ fun linkInputSection(state: NavState, onLink: (String) -> Unit, enabled: Boolean
                         .background(Palette.accent),
                     contentAlignment = Alignment.Center,
                 ) {
-                    AppIcon(2131165280, size = 1.05.u, tint = Palette.text)
+                    AppIcon(R.drawable.ic_link, size = 1.05.u, tint = Palette.text)
                 }
                 Spacer(Modifier.width(0.65.u))
                 // weight(1f) lets the text column take the space left after the icon and buttons,
@@ -245,7 +246,7 @@ fun linkInputSection(state: NavState, onLink: (String) -> Unit, enabled: Boolean
                 // The close button hands the link and context to dismissCopiedLink instead of
                 // clearing copiedLink here.
                 RoundIconButton(
-                    2131165299,
+                    R.drawable.ic_close,
                     { dismissCopiedLink(context, valor) },
                     Modifier.padding(start = 0.3.u),
                     size = 2.1.u,
@@ -284,7 +285,7 @@ fun mainMenu(state: NavState, first: () -> Unit, second: () -> Unit, modifier: M
                 // Tapping the logo returns to the message list, because "discussion" is the
                 // section key tabContent checks.
                 Image(
-                    painter = painterResource(2131165309),
+                    painter = painterResource(R.drawable.ic_wordmark),
                     contentDescription = "Wintg",
                     modifier = Modifier
                         .width(5.6.u)
@@ -304,7 +305,7 @@ fun mainMenu(state: NavState, first: () -> Unit, second: () -> Unit, modifier: M
                 )
                 // Weighted spacer pushes the close button to the far end of the header row.
                 Spacer(Modifier.weight(1f))
-                RoundIconButton(2131165299, first)
+                RoundIconButton(R.drawable.ic_close, first)
             }
             // Only the category groups scroll. The footer text and the new-link button stay pinned
             // below because this column takes the remaining height with weight(1f).
@@ -367,7 +368,7 @@ fun mainMenu(state: NavState, first: () -> Unit, second: () -> Unit, modifier: M
 @Composable
 fun timeRow(label: String, seconds: Int, onStart: () -> Unit, onEnd: () -> Unit) {
     Row(verticalAlignment = Alignment.CenterVertically) {
-        iconBadge(2131165289, onStart)
+        iconBadge(R.drawable.ic_minus, onStart)
         Column(
             Modifier.padding(horizontal = 0.45.u),
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -386,7 +387,7 @@ fun timeRow(label: String, seconds: Int, onStart: () -> Unit, onEnd: () -> Unit)
                 maxLines = 1,
             )
         }
-        iconBadge(2131165293, onEnd)
+        iconBadge(R.drawable.ic_plus, onEnd)
     }
 }
 
@@ -407,7 +408,7 @@ fun newLinkButton(onClick: () -> Unit, modifier: Modifier, height: Dp = 3.1.u) {
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        AppIcon(2131165293, size = 1.15.u, tint = Palette.text)
+        AppIcon(R.drawable.ic_plus, size = 1.15.u, tint = Palette.text)
         Spacer(Modifier.width(0.4.u))
         Text(
             text = "Nouveau lien",
@@ -734,7 +735,7 @@ fun downloadItem(item: AnalyseState, onOpen: (AnalyseState) -> Unit, context: Co
                                     .background(Palette.successBackground),
                                 contentAlignment = Alignment.Center,
                             ) {
-                                AppIcon(2131165278, size = units(0.9), tint = Palette.success)
+                                AppIcon(R.drawable.ic_success, size = units(0.9), tint = Palette.success)
                             }
                             Spacer(Modifier.width(units(0.5)))
                             Text(
@@ -753,7 +754,7 @@ fun downloadItem(item: AnalyseState, onOpen: (AnalyseState) -> Unit, context: Co
                                 "Ouvrir",
                                 { openFile(context, entry) },
                                 Modifier.weight(1f),
-                                2131165292,
+                                R.drawable.ic_open,
                                 true,
                                 height = units(2.6),
                                 fontSize = textSize(0.88),
@@ -763,7 +764,7 @@ fun downloadItem(item: AnalyseState, onOpen: (AnalyseState) -> Unit, context: Co
                                 "Partager",
                                 { shareFile(context, entry) },
                                 Modifier.weight(1f),
-                                2131165275,
+                                R.drawable.ic_share,
                                 true,
                                 ButtonStyle.Sombre,
                                 height = units(2.6),
@@ -782,7 +783,7 @@ fun downloadItem(item: AnalyseState, onOpen: (AnalyseState) -> Unit, context: Co
                         )
                         Spacer(Modifier.height(units(0.6)))
                         // The retry action receives the failed entry and the context.
-                        actionButton("Réessayer", 2131165273, true) { retryDownload(context, entry) }
+                        actionButton("Réessayer", R.drawable.ic_retry, true) { retryDownload(context, entry) }
                     }
                 }
             }
@@ -969,15 +970,15 @@ fun tabContent(state: NavState, onFirst: () -> Unit, onSecond: (String) -> Unit,
                     .padding(horizontal = 0.75.u),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                RoundIconButton(2131165276, onFirst)
+                RoundIconButton(R.drawable.ic_menu, onFirst)
                 Box(Modifier.weight(1f), contentAlignment = Alignment.Center) {
                     Image(
-                        painter = painterResource(2131165309),
+                        painter = painterResource(R.drawable.ic_wordmark),
                         contentDescription = "Wintg",
                         modifier = Modifier.width(4.6.u),
                     )
                 }
-                RoundIconButton(2131165293, { state.reset() })
+                RoundIconButton(R.drawable.ic_plus, { state.reset() })
             }
             // weight(1f) makes the body fill the height left below the fixed top bar.
             if (state.section == "discussion") {
@@ -1026,7 +1027,7 @@ fun passageSelector(selection: AnalyseState, duration: Int) {
                     .background(if (selection.trimEnabled) Palette.accent else Palette.background),
                 contentAlignment = Alignment.Center,
             ) {
-                AppIcon(2131165294, size = 0.95.u, tint = Palette.text)
+                AppIcon(R.drawable.ic_trim, size = 0.95.u, tint = Palette.text)
             }
             Spacer(Modifier.width(0.6.u))
             Text(
@@ -1164,7 +1165,7 @@ fun logo() {
         contentAlignment = Alignment.Center,
     ) {
         Image(
-            painter = painterResource(2131165310),
+            painter = painterResource(R.drawable.ic_logo),
             contentDescription = null,
             modifier = Modifier.width(1.15.u),
             colorFilter = ColorFilter.tint(Palette.accent),
@@ -1292,7 +1293,7 @@ fun linkField(state: NavState, onValue: (String) -> Unit, modifier: Modifier) {
                         .padding(horizontal = 0.8.u),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    AppIcon(if (empty) 2131165280 else 2131165299, size = 0.95.u, tint = Palette.text)
+                    AppIcon(if (empty) R.drawable.ic_link else R.drawable.ic_close, size = 0.95.u, tint = Palette.text)
                     Spacer(Modifier.width(0.35.u))
                     Text(
                         text = if (empty) "Coller" else "Effacer",
@@ -1319,7 +1320,7 @@ fun linkField(state: NavState, onValue: (String) -> Unit, modifier: Modifier) {
                     if (analysing) {
                         Spinner(1.15.u, tone = SpinnerTone.Cacao)
                     } else {
-                        AppIcon(2131165274, size = 1.1.u, tint = if (canSend) Palette.text else Palette.hint)
+                        AppIcon(R.drawable.ic_send, size = 1.1.u, tint = if (canSend) Palette.text else Palette.hint)
                     }
                 }
             }

@@ -15,7 +15,7 @@ class FadeAnimationTask(
     private val alpha: Animatable<Float, AnimationVector1D>
 ) : suspend (CoroutineScope) -> Unit {
     // The compiled suspend-lambda form NavigationAction launches: variant 1 opens, 0 closes.
-    constructor(target: s.c_2, completion: Continuation<*>?, variant: Int) : this(variant == 1, target.real)
+    constructor(target: Animatable<Float, AnimationVector1D>, completion: Continuation<*>?, variant: Int) : this(variant == 1, target)
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 

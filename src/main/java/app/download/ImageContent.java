@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontListFontFamily;
 
 import coil.compose.AsyncImagePainter;
 import coil.compose.SubcomposeAsyncImageScope;
@@ -69,7 +70,7 @@ public final class ImageContent implements Function4 {
                 C.X_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             L.d_2.P(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-            K0.m_2 iconSet = ComposeWidgets.defaultIconSet;
+            FontListFontFamily iconSet = ComposeWidgets.defaultIconSet;
             ComposeWidgets.IconImage(this.size, null, 1.4f * 15.84f, ColorPalette.colorNeutral, composer, 0, 2);
             composer.endNode();
         }

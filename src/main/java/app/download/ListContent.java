@@ -8,6 +8,7 @@
 package app.download;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontListFontFamily;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +47,7 @@ public final class ListContent implements Function2 {
             L.o0_2 contentColor = contentColorKey.a(new e0.u_2(accentColor));
 
             L.y_2 textContentKey = I.V_2.a;
-            K0.m_2 iconSansFamily = ComposeWidgets.defaultIconSet;
+            FontListFontFamily iconSansFamily = ComposeWidgets.defaultIconSet;
             long transparent = ComposeWidgets.toTransparentColor(0.9);
             L.o0_2 textStyle = textContentKey.a(new F0.H_2(accentColor, transparent, null,
                     new K0.p_2(0), iconSansFamily,

@@ -5,6 +5,8 @@
  */
 package app.download;
 
+import androidx.compose.animation.core.Animatable;
+
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -16,9 +18,9 @@ import kotlinx.coroutines.CoroutineStart;
 public final class NavigationAction implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
-    public final s.c_2 target;
+    public final Animatable target;
 
-    public NavigationAction(CoroutineScope scope, s.c_2 target, int kind) {
+    public NavigationAction(CoroutineScope scope, Animatable target, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.target = target;
@@ -29,13 +31,13 @@ public final class NavigationAction implements Function0 {
         switch (kind) {
             case 0: {
                 CoroutineScope scope = this.scope;
-                s.c_2 target = this.target;
+                Animatable target = this.target;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FadeAnimationTask(target, null, 1));
                 break;
             }
             default: {
                 CoroutineScope scope = this.scope;
-                s.c_2 target = this.target;
+                Animatable target = this.target;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FadeAnimationTask(target, null, 0));
                 break;
             }

@@ -10,6 +10,9 @@ package app.download;
 
 
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
@@ -23,6 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.text.font.FontListFontFamily;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,12 +39,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ResponsiveNavContent implements Function3 {
     public final NavState navState;
     public final Function0 onClose;
-    public final s.c_2 progress;
+    public final Animatable progress;
     public final Function0 onOpenMenu;
     public final Function1 onSelect;
     public final Function1 onAction;
 
-    public ResponsiveNavContent(NavState navState, Function0 onClose, s.c_2 progress, Function0 onOpenMenu, Function1 onSelect, Function1 onAction) {
+    public ResponsiveNavContent(NavState navState, Function0 onClose, Animatable progress, Function0 onOpenMenu, Function1 onSelect, Function1 onAction) {
         this.navState = navState;
         this.onClose = onClose;
         this.progress = progress;
@@ -90,7 +94,7 @@ public final class ResponsiveNavContent implements Function3 {
             Composables.DrawerPanel(navState, onClose, onDrawerClose, drawerModifier, composer, 0);
             // The value is read once here and reused for the layer, the overlay check, the overlay
             // tint and the shadow.
-            float value = ((Number) progress.d()).floatValue();
+            float value = ((Number) progress.getValue()).floatValue();
             Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             composer.startReplaceGroup(-1633490746);
             // GraphicsLayerScale stores both inputs as final fields, so a new block is built
@@ -137,17 +141,17 @@ public final class ResponsiveNavContent implements Function3 {
                 // 15.84 = 34.848.
                 Modifier scrim = androidx.compose.foundation.a_2.a(fillMaxSize, e0.u_2.b(ColorPalette.scrim, 0.25f * value), rectangle);
                 long shadowColor = e0.u_2.b(ColorPalette.shadow, 0.12f * value);
-                K0.m_2 font = Styles.font;
+                FontListFontFamily font = Styles.font;
                 Modifier shadowed = o1.u_2.d(scrim, 1, shadowColor, B.e_2.b(value * 2.2f * 15.84f));
                 composer.startReplaceGroup(1849434622);
                 Object interaction = composer.rememberedValue();
                 // The interaction source is created only when the sentinel is stored, with no
                 // change check, so one instance is kept across calls.
                 if (interaction == empty) {
-                    interaction = new w.j();
+                    interaction = InteractionSourceKt.MutableInteractionSource();
                     composer.updateRememberedValue(interaction);
                 }
-                w.j interactionSource = (w.j) interaction;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) interaction;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(5004770);
                 boolean closeChanged = composer.changed(close);

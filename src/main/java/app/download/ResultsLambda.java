@@ -27,7 +27,10 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+
+import group.wintg.video.R;
 
 import java.util.ArrayList;
 
@@ -123,7 +126,7 @@ public final class ResultsLambda implements Function3 {
                                 : files.size() + " fichier" + (files.size() > 1 ? "s" : ""), null, 0L, composer, 0);
                         // The title is emitted after the caption, so it follows it inside the same
                         // node.
-                        I.V_2.b(title, null, 0L, DefaultIconSet.textSize(2.05), K0.s_2.j, null, TextUnitKt.getEm(-0.03), 0L, 0,
+                        I.V_2.b(title, null, 0L, DefaultIconSet.textSize(2.05), FontWeight.Companion.getSemiBold(), null, TextUnitKt.getEm(-0.03), 0L, 0,
                                 false, 1, 0, null, composer, 196608, 3072, 122710);
                         // Closes the node opened by composer.startReusableNode() above. Without it, the composer's
                         // open and close calls would no longer pair.
@@ -232,7 +235,7 @@ public final class ResultsLambda implements Function3 {
                         int ordinal = kind.ordinal();
                         // Chooses the drawable id by the kind's ordinal: 1 and 2 have their own
                         // ids, and every other ordinal shares the third id.
-                        int icon = ordinal != 1 ? ordinal != 2 ? 2131165286 : 2131165282 : 2131165278;
+                        int icon = ordinal != 1 ? ordinal != 2 ? R.drawable.ic_info : R.drawable.ic_error : R.drawable.ic_success;
                         DefaultIconSet.Icon(icon, null, C.X_2.a(1.05, 15.84F), isError ? ColorPalette.error : outline,
                                 composer, 0, 2);
                         // Closes the icon box node, so the spacer and message become siblings of
@@ -249,7 +252,7 @@ public final class ResultsLambda implements Function3 {
                         // width, leaving room for the action box after it.
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
                         long textColor = ColorPalette.contrast;
-                        I.V_2.b(message, weight, textColor, DefaultIconSet.textSize(0.88), K0.s_2.i, null, 0L, 0L, 2,
+                        I.V_2.b(message, weight, textColor, DefaultIconSet.textSize(0.88), FontWeight.Companion.getMedium(), null, 0L, 0L, 2,
                                 false, 2, 0, null, composer, 196608, 3120, 120784);
                         // This group wraps the optional action and is always closed by the
                         // composer.endReplaceGroup() below, so the group structure is the same with or
@@ -297,7 +300,7 @@ public final class ResultsLambda implements Function3 {
                             }
                             L.d_2.P(composer, actionMaterialized, setModifier);
                             // The label is drawn in the outline colour on the contrast-filled box.
-                            I.V_2.b(toast.actionLabel, null, outline, DefaultIconSet.textSize(0.85), K0.s_2.j, null, 0L,
+                            I.V_2.b(toast.actionLabel, null, outline, DefaultIconSet.textSize(0.85), FontWeight.Companion.getSemiBold(), null, 0L,
                                     0L, 0, false, 1, 0, null, composer, 196608, 3456, 118738);
                             // Closes the action box node.
                             composer.endNode();

@@ -7,8 +7,6 @@
  */
 package app.download;
 
-
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -19,6 +17,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import group.wintg.video.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -72,7 +72,7 @@ public final class RetryableItemContent implements Function2 {
             I.V_2.b(msg, null, ColorPalette.textPrimary, fontSize, null, null, 0L, Styles.textUnit(1.3d), 0, false, 0, 0, null, composer, 0, 0, 130034);
             // The spacer height is 0.6 × 15.84 = 9.504.
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, Double.valueOf(0.6d).floatValue() * 15.84f), composer, 0);
-            Integer icon = 2131165273;
+            Integer icon = R.drawable.ic_retry;
             composer.startReplaceGroup(-1633490746);
             Function1 callback = this.onRetry;
             // Both the retry callback and the item are checked, so a reused slot showing a

@@ -1,5 +1,7 @@
 package app.download;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -31,10 +33,10 @@ public final class ShareScreenLambda implements Function2 {
         Object rememberedValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
-            rememberedValue = new w.j();
+            rememberedValue = InteractionSourceKt.MutableInteractionSource();
             composer.updateRememberedValue(rememberedValue);
         }
-        w.j interactionSourceImpl = (w.j) rememberedValue;
+        MutableInteractionSource interactionSourceImpl = (MutableInteractionSource) rememberedValue;
         composer.endReplaceGroup();
         composer.startReplaceGroup(5004770);
         PartageRapide partageRapide = this.activity;

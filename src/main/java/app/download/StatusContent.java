@@ -9,6 +9,7 @@ package app.download;
 
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
@@ -50,9 +51,9 @@ public final class StatusContent implements Function2 {
                 composer.startReplaceGroup(755423207);
                 composer.endReplaceGroup();
             }
-            K0.s_2 weight = K0.s_2.j;
+            FontWeight weight = FontWeight.Companion.getSemiBold();
             long colorAlpha = TextUnitKt.getEm(-0.01);
-            // The text always goes through I.V_2.b with textColor, textSize and the K0.s_2.j
+            // The text always goes through I.V_2.b with textColor, textSize and the FontWeight.Companion.getSemiBold()
             // weight, between the two optional icon blocks.
             I.V_2.b(text, null, textColor, textSize, weight, null, colorAlpha, 0L, 2, false, 1, 0, null, composer, 0x30000, 0xdb0, 0x1c752);
             if (!iconFirst) {

@@ -3,9 +3,10 @@ package app.download;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontListFontFamily;
 
 public final class Styles {
-    public static final K0.m_2 font = ComposeWidgets.defaultIconSet;
+    public static final FontListFontFamily font = ComposeWidgets.defaultIconSet;
 
     public static long textUnit(double n) {
         return ComposeWidgets.toTransparentColor(n);

@@ -7,7 +7,6 @@
  */
 package app.download;
 
-
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -16,9 +15,12 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontListFontFamily;
 
 import coil.compose.AsyncImagePainter;
 import coil.compose.SubcomposeAsyncImageScope;
+
+import group.wintg.video.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -66,10 +68,10 @@ public final class SubcomposeImageContent implements Function4 {
             }
             L.d_2.P(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Number number = 2;
-            K0.m_2 font = Styles.font;
+            FontListFontFamily font = Styles.font;
             // The icon size is 2 × 15.84 = 31.68. The null second argument and the
             // Palette.iconTint colour are passed straight through.
-            Styles.Icon(2131165284, null, number.floatValue() * 15.84f, ColorPalette.iconTint, composer, 0, 2);
+            Styles.Icon(R.drawable.ic_media, null, number.floatValue() * 15.84f, ColorPalette.iconTint, composer, 0, 2);
             composer.endNode();
         }
         return Unit.INSTANCE;

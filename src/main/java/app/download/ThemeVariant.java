@@ -3,13 +3,15 @@
  */
 package app.download;
 
+import group.wintg.video.R;
+
 /**
  * Variantes de thème, chacune liée à sa ressource.
  */
 public enum ThemeVariant {
-    Orange(2131623938),
-    Blanc(2131623936),
-    Cacao(2131623937);
+    Orange(R.style.orange),
+    Blanc(R.style.blanc),
+    Cacao(R.style.cacao);
 
     /**
      * Set only in the constructor and never changed, so each constant always maps to the same id.

@@ -9,6 +9,8 @@
 package app.download;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
@@ -57,10 +59,10 @@ public final class VisibilityContent implements Function3 {
                 Object remembered = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
-                    remembered = new w.j();
+                    remembered = InteractionSourceKt.MutableInteractionSource();
                     composer.updateRememberedValue(remembered);
                 }
-                w.j interactionSource = (w.j) remembered;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(5004770);
                 // The click wrapper is rebuilt only when the callback changed or on first

@@ -16,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontListFontFamily;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +54,7 @@ public final class WatchLinkContent implements Function2 {
                 C.X_2.p(keyHash, (Composer) obj, keyHash, setKeyHash);
             }
             L.d_2.P((Composer) obj, modifier, ComposeUiNode.Companion.getSetModifier());
-            K0.m_2 iconSet = ComposeWidgets.defaultIconSet;
+            FontListFontFamily iconSet = ComposeWidgets.defaultIconSet;
             // The spinner size is 1.4 × 15.84 ≈ 22.18, the same as ImageContent's icon.
             Loaders.Spinner(1.4f * 15.84f, null, null, (Composer) obj, 0, 6);
             // The spacer width is 0.6 × 15.84 ≈ 9.5.

@@ -25,7 +25,7 @@ val Number.u: Dp get() = units(this)
 // toTransparentColor packs n units as sp; the low 32 bits hold the value.
 fun textSize(n: Number): TextUnit = Float.fromBits(ComposeWidgets.toTransparentColor(n).toInt()).sp
 
-val AppFont: FontFamily get() = ComposeWidgets.defaultIconSet.real
+val AppFont: FontFamily get() = ComposeWidgets.defaultIconSet
 
 private fun argb(v: Long) = Color(v.toULong())
 

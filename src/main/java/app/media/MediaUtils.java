@@ -17,6 +17,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.download.ActionRunnable;
 import app.download.ButtonAction;
@@ -55,9 +56,9 @@ public final class MediaUtils {
         L.d_2.P(composer, materialized, ComposeUiNode.Companion.getSetModifier());
     }
 
-    // One line of text; weight 5 = SemiBold (K0.s_2.j), else Medium.
+    // One line of text; weight 5 = SemiBold (FontWeight.Companion.getSemiBold()), else Medium.
     public static void text(String text, Modifier modifier, long color, double size, boolean bold, int maxLines, Composer composer) {
-        I.V_2.b(text, modifier, color, ComposeWidgets.toTransparentColor(size), bold ? K0.s_2.j : K0.s_2.i, null, 0L, 0L, 2,
+        I.V_2.b(text, modifier, color, ComposeWidgets.toTransparentColor(size), bold ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium(), null, 0L, 0L, 2,
                 false, maxLines, 0, null, composer, 0, 0, 120784);
     }
 

@@ -4,6 +4,8 @@
  */
 package group.wintg.video
 
+import group.wintg.video.R
+
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
@@ -88,8 +90,8 @@ class PartageRapide : ComponentActivity() {
                 Box(Modifier.size(2.2.u), contentAlignment = Alignment.Center) {
                     when (iconStyle.value) {
                         STATE_IDLE -> Spinner(1.6.u)
-                        1 -> AppIcon(2131165278, size = 2.u, tint = Palette.success)
-                        else -> AppIcon(2131165282, size = 2.u, tint = Palette.error)
+                        1 -> AppIcon(R.drawable.ic_success, size = 2.u, tint = Palette.success)
+                        else -> AppIcon(R.drawable.ic_error, size = 2.u, tint = Palette.error)
                     }
                 }
                 Spacer(Modifier.width(0.7.u))
