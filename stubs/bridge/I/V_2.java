@@ -1,4 +1,4 @@
-// Bridge: I.V_2 = androidx.compose.material3.TextKt (a = LocalTextStyle, b = Text--4IGK_g with fontStyle, textDecoration, textAlign, onTextLayout re-inserted as null)
+// Bridge: I.V_2 = androidx.compose.material3.TextKt (b = Text--4IGK_g with fontStyle, textDecoration, textAlign, onTextLayout re-inserted as null)
 package I;
 
 import androidx.compose.material3.TextKt;
@@ -10,7 +10,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import java.lang.invoke.MethodHandle;
 
 public final class V_2 {
-    public static final L.y_2 a = L.y_2.of(TextKt.getLocalTextStyle());
     private static final MethodHandle TEXT = i_2.find(TextKt.class, "Text--4IGK_g", String.class);
 
     public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight weight, FontListFontFamily family, long letterSpacing,

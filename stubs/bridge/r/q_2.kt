@@ -7,8 +7,8 @@ import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 
 object q_2 {
-    @JvmStatic fun a() = v_2(fadeIn())
-    @JvmStatic fun b() = v_2(fadeOut())
-    @JvmStatic fun c(offset: Function1<Any?, Any?>) = v_2(slideInVertically { (offset(it) as Number).toInt() })
-    @JvmStatic fun d(offset: Function1<Any?, Any?>) = v_2(slideOutVertically { (offset(it) as Number).toInt() })
+    @JvmStatic fun a() = fadeIn()
+    @JvmStatic fun b() = fadeOut()
+    @JvmStatic fun c(offset: Function1<Any?, Any?>) = slideInVertically { (offset(it) as Number).toInt() }
+    @JvmStatic fun d(offset: Function1<Any?, Any?>) = slideOutVertically { (offset(it) as Number).toInt() }
 }

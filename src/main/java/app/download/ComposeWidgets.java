@@ -21,13 +21,16 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -95,12 +98,12 @@ public abstract class ComposeWidgets {
     }
 
     /**
-     * The three holders wrap ScreenSizeDefault values 3, 4 and 5 in L.L0_2 and are built at the end of the
+     * The three holders wrap ScreenSizeDefault values 3, 4 and 5 in static composition locals and are built at the end of the
      * static block.
      */
-    public static final L.L0_2 smallSizes;
-    public static final L.L0_2 mediumSizes;
-    public static final L.L0_2 largeSizes;
+    public static final ProvidableCompositionLocal smallSizes;
+    public static final ProvidableCompositionLocal mediumSizes;
+    public static final ProvidableCompositionLocal largeSizes;
 
     /**
      * Draws a clickable row whose container, content and border colours come from style, then
@@ -270,7 +273,7 @@ public abstract class ComposeWidgets {
             // contentColor is provided through I.e_2.a, the local IconImage reads for its default
             // colour, so icons inside StatusContent take the style's content colour without being
             // passed it.
-            L.d_2.a(I.e_2.a.a(new e0.u_2(contentColor)), T.b_2.b(-642972677, new StatusContent(active2, iconMinSize, palette, iconSize, iconRes2, label, contentColor, textColor), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides((Color) new e0.u_2(contentColor).real()), T.b_2.b(-642972677, new StatusContent(active2, iconMinSize, palette, iconSize, iconRes2, label, contentColor, textColor), composer), composer, 56);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -604,8 +607,8 @@ public abstract class ComposeWidgets {
         F0.H_2 styleK = K.h_2.k;
         F0.H_2 styleL = K.h_2.l;
         typography = new I.W_2(withDefaultStyle(styleD), withDefaultStyle(styleE), withDefaultStyle(styleF), withDefaultStyle(styleG), withDefaultStyle(styleH), withDefaultStyle(styleI), withDefaultStyle(styleM), withDefaultStyle(styleN), withDefaultStyle(styleO), withDefaultStyle(styleA), withDefaultStyle(styleB), withDefaultStyle(styleC), withDefaultStyle(styleJ), withDefaultStyle(styleK), withDefaultStyle(styleL));
-        smallSizes = new L.L0_2(new ScreenSizeDefault(3));
-        mediumSizes = new L.L0_2(new ScreenSizeDefault(4));
-        largeSizes = new L.L0_2(new ScreenSizeDefault(5));
+        smallSizes = CompositionLocalKt.staticCompositionLocalOf(new ScreenSizeDefault(3));
+        mediumSizes = CompositionLocalKt.staticCompositionLocalOf(new ScreenSizeDefault(4));
+        largeSizes = CompositionLocalKt.staticCompositionLocalOf(new ScreenSizeDefault(5));
     }
 }

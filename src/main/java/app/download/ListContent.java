@@ -1,13 +1,20 @@
 /*
- * Wraps content in seven L.o0_2 values, each built by calling a on a key with a value, and hands
- * them to L.d_2.b with a ScreenContentLambda around content. Four values carry the constructor's
+ * Wraps content in seven provided values, each built by calling provides on a composition local,
+ * and hands them to CompositionLocalProvider with a ScreenContentLambda around content. Four values carry the constructor's
  * scheme, compact, density and scale. The other three come from ThemeColors: the accent colour, a
- * text style built from that colour and ComposeWidgets.defaultIconSet, and a G.V_2 built from the
+ * text style built from that colour and ComposeWidgets.defaultIconSet, and text selection colours built from the
  * highlight colour.
  */
 package app.download;
 
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.font.FontListFontFamily;
 
 import kotlin.Unit;
@@ -36,33 +43,33 @@ public final class ListContent implements Function2 {
         // built and composer.skipToGroupEnd() runs instead.
         if ((bits & 3) != 2 || !composer.getSkipping()) {
             // Values provided to the wrapped content.
-            L.o0_2[] providers = new L.o0_2[7];
-            providers[0] = x0.h0_2.f.a(scheme);
-            providers[1] = ComposeWidgets.smallSizes.a(compact);
-            providers[2] = ComposeWidgets.mediumSizes.a(density);
-            providers[3] = ComposeWidgets.largeSizes.a(scale);
+            ProvidedValue[] providers = new ProvidedValue[7];
+            providers[0] = CompositionLocalsKt.getLocalDensity().provides(scheme);
+            providers[1] = ComposeWidgets.smallSizes.provides(compact);
+            providers[2] = ComposeWidgets.mediumSizes.provides(density);
+            providers[3] = ComposeWidgets.largeSizes.provides(scale);
 
-            L.y_2 contentColorKey = I.e_2.a;
+            ProvidableCompositionLocal contentColorKey = ContentColorKt.getLocalContentColor();
             long accentColor = ThemeColors.accent;
-            L.o0_2 contentColor = contentColorKey.a(new e0.u_2(accentColor));
+            ProvidedValue contentColor = contentColorKey.provides(new e0.u_2(accentColor).real());
 
-            L.y_2 textContentKey = I.V_2.a;
+            ProvidableCompositionLocal textContentKey = TextKt.getLocalTextStyle();
             FontListFontFamily iconSansFamily = ComposeWidgets.defaultIconSet;
             long transparent = ComposeWidgets.toTransparentColor(0.9);
-            L.o0_2 textStyle = textContentKey.a(new F0.H_2(accentColor, transparent, null,
+            ProvidedValue textStyle = textContentKey.provides(new F0.H_2(accentColor, transparent, null,
                     new K0.p_2(0), iconSansFamily,
-                    0L, 0, 0L, 16777164));
+                    0L, 0, 0L, 16777164).real);
 
             long rippleColor;
             // The highlight colour is read once into rippleColor and used both as it is and
             // through e0.u_2.b with 0.3f.
-            L.o0_2 rippleConfig = G.W_2.a.a(new G.V_2(rippleColor = ThemeColors.highlight, e0.u_2.b(rippleColor, 0.3f)));
+            ProvidedValue rippleConfig = TextSelectionColorsKt.getLocalTextSelectionColors().provides(new G.V_2(rippleColor = ThemeColors.highlight, e0.u_2.b(rippleColor, 0.3f)).real);
 
             providers[4] = contentColor;
             providers[5] = textStyle;
             providers[6] = rippleConfig;
 
-            L.d_2.b(providers, T.b_2.b(1815578135, new ScreenContentLambda(2, content), composer), composer, 0b111000);
+            CompositionLocalKt.CompositionLocalProvider(providers, T.b_2.b(1815578135, new ScreenContentLambda(2, content), composer), composer, 0b111000);
         } else {
             composer.skipToGroupEnd();
         }

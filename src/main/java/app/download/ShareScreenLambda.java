@@ -1,5 +1,7 @@
 package app.download;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.BoxKt;
@@ -77,7 +79,7 @@ public final class ShareScreenLambda implements Function2 {
         }
         Function1 function1 = (Function1) rememberedValue3;
         composer.endReplaceGroup();
-        r.v_2 plus = r.q_2.c(function1).a(r.q_2.a());
+        EnterTransition plus = r.q_2.c(function1).plus(r.q_2.a());
         composer.startReplaceGroup(1849434622);
         Object rememberedValue4 = composer.rememberedValue();
         if (rememberedValue4 == empty) {
@@ -86,7 +88,7 @@ public final class ShareScreenLambda implements Function2 {
         }
         Function1 function12 = (Function1) rememberedValue4;
         composer.endReplaceGroup();
-        androidx.compose.animation.a_2.b(booleanValue, null, plus, r.q_2.d(function12).a(r.q_2.b()), null, T.b_2.b(1842449224, new VisibilityContent(2, partageRapide), composer), composer, 200064, 18);
+        AnimatedVisibilityKt.AnimatedVisibility(booleanValue, null, plus, r.q_2.d(function12).plus(r.q_2.b()), null, T.b_2.b(1842449224, new VisibilityContent(2, partageRapide), composer), composer, 200064, 18);
         composer.endNode();
     } else {
         composer.skipToGroupEnd();
