@@ -1,6 +1,6 @@
 /*
  * The task sheet (ToolbarUpdate variant 0 from Java): VisibilityContent's scrim and the sheet layer holding
- * MediaUtils.DownloadItem for the task id in selectedItem.
+ * MediaUtils.TaskSheet for the task id in selectedItem.
  */
 package parts
 

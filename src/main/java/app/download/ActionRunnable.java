@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 public final class ActionRunnable implements Function0 {
     public final int variant;
     public final Function0 next;
-    public final Context uriState;
+    public final Context context;
     public final DownloadItem item;
 
     /**
@@ -29,7 +29,7 @@ public final class ActionRunnable implements Function0 {
     public ActionRunnable(Function0 function0, Context context, DownloadItem downloadItem, int i) {
         this.variant = i;
         this.next = function0;
-        this.uriState = context;
+        this.context = context;
         this.item = downloadItem;
     }
 
@@ -38,7 +38,7 @@ public final class ActionRunnable implements Function0 {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         DownloadItem downloadItem = this.item;
-        Context context = this.uriState;
+        Context context = this.context;
         Function0 function0 = this.next;
         switch (i) {
             case 0:

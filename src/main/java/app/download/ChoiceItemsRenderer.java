@@ -22,15 +22,15 @@ public final class ChoiceItemsRenderer extends Lambda implements Function4 {
     /**
      * Despite the name, invoke casts every element to DownloadItem.
      */
-    public final ArrayList choices;
-    public final Context uriState;
-    public final ShareScreenState urlState;
+    public final ArrayList downloads;
+    public final Context context;
+    public final ShareScreenState screenState;
 
     public ChoiceItemsRenderer(ArrayList arrayList, Context context, ShareScreenState shareScreenState) {
         super(4);
-        this.choices = arrayList;
-        this.uriState = context;
-        this.urlState = shareScreenState;
+        this.downloads = arrayList;
+        this.context = context;
+        this.screenState = shareScreenState;
     }
 
     @Override
@@ -55,15 +55,15 @@ public final class ChoiceItemsRenderer extends Lambda implements Function4 {
         } else {
             // The index comes from the list scope, so it must be within bounds; get throws
             // otherwise.
-            DownloadItem downloadItem = (DownloadItem) this.choices.get(intValue);
+            DownloadItem downloadItem = (DownloadItem) this.downloads.get(intValue);
             composer.startReplaceGroup(-792579385);
             composer.startReplaceGroup(-1746271574);
             boolean zChanged = composer.changedInstance(downloadItem);
-            Context context = this.uriState;
+            Context context = this.context;
             // The main action depends on the item, the context and the state, so a change in any
             // of them rebuilds it.
             boolean zChangedContext = zChanged | composer.changedInstance(context);
-            ShareScreenState shareScreenState = this.urlState;
+            ShareScreenState shareScreenState = this.screenState;
             boolean zChangedInstance = zChangedContext | composer.changed(shareScreenState);
             Object objRememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

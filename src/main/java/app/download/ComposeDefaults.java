@@ -5,5 +5,5 @@
 package app.download;
 
 public abstract class ComposeDefaults {
-    public static final T.a_2 defaultTransition = new T.a_2(1446691589, WatchLinkContent.INSTANCE, false);
+    public static final T.a_2 watchingLinkPlaceholder = new T.a_2(1446691589, WatchLinkContent.INSTANCE, false);
 }

@@ -38,7 +38,7 @@ public final class ComposeLambdaWithFlags implements Function2 {
     ShareScreenState shareScreenState2 = (ShareScreenState) this.text;
     DownloadItem downloadItem = (DownloadItem) this.scope;
     int i4 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-    app.media.MediaUtils.DownloadItem(columnScope, shareScreenState2, downloadItem, composer3, i4);
+    app.media.MediaUtils.TaskSheet(columnScope, shareScreenState2, downloadItem, composer3, i4);
             return Unit.INSTANCE;
         default:
     Composer composer4 = (Composer) p1;

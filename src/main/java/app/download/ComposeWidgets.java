@@ -1,6 +1,6 @@
 /*
  * Provides the shared widgets of the download screens: a spacing unit of 15.84 through toSpacing
- * and toTransparentColor, a typography whose fifteen styles all carry defaultIconSet, and
+ * and toTextSize, a typography whose fifteen styles all carry appFontFamily, and
  * composables for buttons, badges, labels, icons, an empty state and a screen frame. Every
  * composable opens a group with composer.W and folds its arguments into 3-bit slots of $dirty. It
  * runs its body unless every slot reads as unchanged and composer.getSkipping() allows skipping, then stores
@@ -63,10 +63,10 @@ public abstract class ComposeWidgets {
     public static final I.W_2 typography;
 
     /**
-     * Set in the static block to the very instance held by defaultIconSet; UppercaseLabel passes
+     * Set in the static block to the very instance held by appFontFamily; UppercaseLabel passes
      * it with every label.
      */
-    public static final FontListFontFamily iconSet;
+    public static final FontListFontFamily fontFamily;
 
     // Scales a value by the base unit of 15.84.
     public static final float toSpacing(Number tokens) {
@@ -76,7 +76,7 @@ public abstract class ComposeWidgets {
     }
 
     // Scales a value by the base unit and packs it as a text unit.
-    public static final long toTransparentColor(Number alpha) {
+    public static final long toTextSize(Number alpha) {
         // The scaled float goes to TextUnitKt.pack with the constant 4294967296L; UppercaseLabel's 0.7
         // becomes 11.088 before it is packed.
         return TextUnitKt.pack(4294967296L, toSpacing(alpha));
@@ -84,26 +84,26 @@ public abstract class ComposeWidgets {
 
     /**
      * Four pairs, each a resource id with a FontWeight constant from U2.d_2.c, are gathered by asList;
-     * this initializer sits above the static block, so it has already run when iconSet and
+     * this initializer sits above the static block, so it has already run when fontFamily and
      * typography read it.
      */
-    public static final FontListFontFamily defaultIconSet = new FontListFontFamily(ArraysKt.asList(new Font[]{U2.d_2.c(R.font.app_regular, FontWeight.Companion.getNormal()), U2.d_2.c(R.font.app_medium, FontWeight.Companion.getMedium()), U2.d_2.c(R.font.app_semibold, FontWeight.Companion.getSemiBold()), U2.d_2.c(R.font.app_bold, FontWeight.Companion.getBold())}));
+    public static final FontListFontFamily appFontFamily = new FontListFontFamily(ArraysKt.asList(new Font[]{U2.d_2.c(R.font.app_regular, FontWeight.Companion.getNormal()), U2.d_2.c(R.font.app_medium, FontWeight.Companion.getMedium()), U2.d_2.c(R.font.app_semibold, FontWeight.Companion.getSemiBold()), U2.d_2.c(R.font.app_bold, FontWeight.Companion.getBold())}));
 
     /**
-     * Copies style through F0.H_2.a, putting a new K0.p_2(0) and defaultIconSet into their
+     * Copies style through F0.H_2.a, putting a new K0.p_2(0) and appFontFamily into their
      * argument positions while the mask 16777167 governs the remaining arguments.
      */
     public static final F0.H_2 withDefaultStyle(F0.H_2 style) {
-        return F0.H_2.a(style, 0L, null, new K0.p_2(0), defaultIconSet, 0L, 0L, null, 16777167);
+        return F0.H_2.a(style, 0L, null, new K0.p_2(0), appFontFamily, 0L, 0L, null, 16777167);
     }
 
     /**
      * The three holders wrap ScreenSizeDefault values 3, 4 and 5 in static composition locals and are built at the end of the
      * static block.
      */
-    public static final ProvidableCompositionLocal smallSizes;
-    public static final ProvidableCompositionLocal mediumSizes;
-    public static final ProvidableCompositionLocal largeSizes;
+    public static final ProvidableCompositionLocal LocalIsTablet;
+    public static final ProvidableCompositionLocal LocalColumnCount;
+    public static final ProvidableCompositionLocal LocalUiScale;
 
     /**
      * Draws a clickable row whose container, content and border colours come from style, then
@@ -199,7 +199,7 @@ public abstract class ComposeWidgets {
                 fullWidth = defaultEnabled != 0 ? true : fullWidth;
                 if (($default & 512) != 0) {
                     // 0.92 × 15.84 gives 14.5728 before TextUnitKt.pack packs it.
-                    textColor = toTransparentColor(Double.valueOf(0.92d));
+                    textColor = toTextSize(Double.valueOf(0.92d));
                 }
                 if (($default & 1024) != 0) {
                     horizontalPadding = C.X_2.a(0.75d, 15.84F);
@@ -382,7 +382,7 @@ public abstract class ComposeWidgets {
 
     /**
      * Draws texte in upper case with labelInk at 0.7 units (11.088), letter spacing from
-     * TextUnitKt.getEm(0.12) and the shared iconSet. 432 sets both bits of the modifier and color slots, so
+     * TextUnitKt.getEm(0.12) and the shared fontFamily. 432 sets both bits of the modifier and color slots, so
      * only the text slot and composer.getSkipping() decide whether the body is skipped.
      */
     public static final void UppercaseLabel(String texte, Modifier modifier, long color, Composer composer, int $changed) {
@@ -403,10 +403,10 @@ public abstract class ComposeWidgets {
             // such as the Turkish dotted i convert the same everywhere.
             String upperCase = texte.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-            long fontSize = toTransparentColor(0.7d);
+            long fontSize = toTextSize(0.7d);
             long letterSpacing = TextUnitKt.getEm(0.12d);
             Modifier sectionModifier = Modifier.Companion;
-            I.V_2.b(upperCase, sectionModifier, color, fontSize, null, iconSet, letterSpacing, 0L, 0, false, 1, 0, null, composer, 14156208, 3072, 122672);
+            I.V_2.b(upperCase, sectionModifier, color, fontSize, null, fontFamily, letterSpacing, 0L, 0, false, 1, 0, null, composer, 14156208, 3072, 122672);
             modifier2 = sectionModifier;
         } else {
             composer.skipToGroupEnd();
@@ -511,12 +511,12 @@ public abstract class ComposeWidgets {
             Modifier sectionModifier = Modifier.Companion;
             // Spacer of 0.75 units, 11.88, between icon and message.
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(sectionModifier, toSpacing(Double.valueOf(0.75d))), composer, 0);
-            I.V_2.b("Rien ici pour l'instant", null, ColorPalette.mutedInk, toTransparentColor(0.9d), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 390, 0, 131058);
+            I.V_2.b("Rien ici pour l'instant", null, ColorPalette.mutedInk, toTextSize(0.9d), null, null, 0L, 0L, 0, false, 0, 0, null, composer, 390, 0, 131058);
             composer.startReplaceGroup(1377583988);
             if (actionLabel != null) {
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(sectionModifier, toSpacing(1)), composer, 0);
                 float minHeight = C.X_2.a(2.5d, 15.84F);
-                long textColor = toTransparentColor(0.84d);
+                long textColor = toTextSize(0.84d);
                 // onAction's slot shifted right by 9 lands in ActionButton's onClick slot, so
                 // 16384 becomes 32; $default 15580 leaves bits 32, 256 and 512 clear, so Sombre,
                 // minHeight 2.5 units and textColor 0.84 units (13.3056) are kept.
@@ -590,7 +590,7 @@ public abstract class ComposeWidgets {
     static {
         // I.W_2 below takes the fifteen styles by position, so the order d to i, m to o, a to c, j
         // to l decides which style fills which slot.
-        iconSet = defaultIconSet;
+        fontFamily = appFontFamily;
         F0.H_2 styleD = K.h_2.d;
         F0.H_2 styleE = K.h_2.e;
         F0.H_2 styleF = K.h_2.f;
@@ -607,8 +607,8 @@ public abstract class ComposeWidgets {
         F0.H_2 styleK = K.h_2.k;
         F0.H_2 styleL = K.h_2.l;
         typography = new I.W_2(withDefaultStyle(styleD), withDefaultStyle(styleE), withDefaultStyle(styleF), withDefaultStyle(styleG), withDefaultStyle(styleH), withDefaultStyle(styleI), withDefaultStyle(styleM), withDefaultStyle(styleN), withDefaultStyle(styleO), withDefaultStyle(styleA), withDefaultStyle(styleB), withDefaultStyle(styleC), withDefaultStyle(styleJ), withDefaultStyle(styleK), withDefaultStyle(styleL));
-        smallSizes = CompositionLocalKt.staticCompositionLocalOf(new ScreenSizeDefault(3));
-        mediumSizes = CompositionLocalKt.staticCompositionLocalOf(new ScreenSizeDefault(4));
-        largeSizes = CompositionLocalKt.staticCompositionLocalOf(new ScreenSizeDefault(5));
+        LocalIsTablet = CompositionLocalKt.staticCompositionLocalOf(new ScreenSizeDefault(3));
+        LocalColumnCount = CompositionLocalKt.staticCompositionLocalOf(new ScreenSizeDefault(4));
+        LocalUiScale = CompositionLocalKt.staticCompositionLocalOf(new ScreenSizeDefault(5));
     }
 }

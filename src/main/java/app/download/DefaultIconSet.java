@@ -12,7 +12,7 @@ public final class DefaultIconSet {
     }
 
     public static long textSize(double n) {
-        return ComposeWidgets.toTransparentColor(n);
+        return ComposeWidgets.toTextSize(n);
     }
 
     public static void Icon(int iconRes, Modifier modifier, float size, long color, Composer composer, int changed, int defaults) {

@@ -19,8 +19,8 @@ public final class DownloadItem {
     public final String id;
 
     public final String link;
-    public final String analysis;
-    public final String choice;
+    public final String analysisId;
+    public final String choiceId;
 
     public final String type;
 
@@ -66,8 +66,8 @@ public final class DownloadItem {
         Intrinsics.checkNotNullParameter(files, "fichiers");
         this.id = id;
         this.link = link;
-        this.analysis = analysis;
-        this.choice = choice;
+        this.analysisId = analysis;
+        this.choiceId = choice;
         this.type = type;
         this.label = label;
         this.title = title;
@@ -92,8 +92,8 @@ public final class DownloadItem {
         // phase is newPhase; mask 0 takes all six new values.
         String id = item.id;
         String link = item.link;
-        String analysis = (mask & 4) != 0 ? item.analysis : newAnalysis;
-        String choice = (mask & 8) != 0 ? item.choice : newChoice;
+        String analysis = (mask & 4) != 0 ? item.analysisId : newAnalysis;
+        String choice = (mask & 8) != 0 ? item.choiceId : newChoice;
         String type = item.type;
         String label = item.label;
         String title = item.title;
@@ -163,8 +163,8 @@ public final class DownloadItem {
         DownloadItem other = (DownloadItem) o;
         if (!Intrinsics.areEqual(id, other.id)) return false;
         if (!Intrinsics.areEqual(link, other.link)) return false;
-        if (!Intrinsics.areEqual(analysis, other.analysis)) return false;
-        if (!Intrinsics.areEqual(choice, other.choice)) return false;
+        if (!Intrinsics.areEqual(analysisId, other.analysisId)) return false;
+        if (!Intrinsics.areEqual(choiceId, other.choiceId)) return false;
         if (!Intrinsics.areEqual(type, other.type)) return false;
         if (!Intrinsics.areEqual(label, other.label)) return false;
         if (!Intrinsics.areEqual(title, other.title)) return false;
@@ -191,8 +191,8 @@ public final class DownloadItem {
     public final int hashCode() {
         int hash = id.hashCode() * 31;
         hash = C.X_2.e(hash, 31, link);
-        hash = C.X_2.e(hash, 31, analysis);
-        hash = C.X_2.e(hash, 31, choice);
+        hash = C.X_2.e(hash, 31, analysisId);
+        hash = C.X_2.e(hash, 31, choiceId);
         hash = C.X_2.e(hash, 31, type);
         hash = C.X_2.e(hash, 31, label);
         hash = C.X_2.e(hash, 31, title);
@@ -220,6 +220,6 @@ public final class DownloadItem {
      */
     @Override
     public final String toString() {
-        return "Telechargement(id=" + id + ", lien=" + link + ", analyse=" + analysis + ", choix=" + choice + ", type=" + type + ", libelle=" + label + ", titre=" + title + ", plateforme=" + platform + ", plateformeNom=" + platformName + ", miniature=" + thumbnail + ", duree=" + duration + ", debut=" + start + ", fin=" + end + ", phase=" + phase + ", progression=" + progress + ", fichiers=" + files + ", message=" + message + ", date=" + date + ")";
+        return "Telechargement(id=" + id + ", lien=" + link + ", analyse=" + analysisId + ", choix=" + choiceId + ", type=" + type + ", libelle=" + label + ", titre=" + title + ", plateforme=" + platform + ", plateformeNom=" + platformName + ", miniature=" + thumbnail + ", duree=" + duration + ", debut=" + start + ", fin=" + end + ", phase=" + phase + ", progression=" + progress + ", fichiers=" + files + ", message=" + message + ", date=" + date + ")";
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Wraps a call to DownloadUiKt.filterChips as a two-argument function. invoke casts the first
- * argument to the Composer, reads the second as a number without using it, and passes state, scope
+ * argument to the Composer, reads the second as a number without using it, and passes state, modifier
  * and RecomposeScopeImplKt.updateChangedFlags(1).
  */
 package app.download;
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class DownloadSheetAction implements Function2 {
     public final NavState state;
-    public final Modifier scope;
+    public final Modifier modifier;
 
     public DownloadSheetAction(NavState navState, Modifier modifier, int i) {
         this.state = navState;
-        this.scope = modifier;
+        this.modifier = modifier;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class DownloadSheetAction implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        DownloadUiKt.filterChips(this.state, this.scope, composer, changed);
+        DownloadUiKt.filterChips(this.state, this.modifier, composer, changed);
         return Unit.INSTANCE;
     }
 }

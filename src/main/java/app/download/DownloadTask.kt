@@ -16,26 +16,26 @@ import kotlinx.coroutines.CoroutineScope
 
 class DownloadTask(
     private val service: ServiceTelechargement,
-    private val videoId: String,
+    private val taskId: String,
     private val progress: Int = 0,
 ) : suspend (CoroutineScope) -> Unit {
     // FileDownloadTask's form: launched on the service's scope, it runs trackProgress.
-    constructor(videoId: String, progress: Int, service: ServiceTelechargement, completion: Continuation<*>?) : this(service, videoId, progress)
+    constructor(taskId: String, progress: Int, service: ServiceTelechargement, completion: Continuation<*>?) : this(service, taskId, progress)
 
     override suspend fun invoke(scope: CoroutineScope) = trackProgress()
 
     suspend fun download() {
         val value = service.downloads
-        val id = videoId
+        val id = taskId
         try {
             ServiceTelechargement.downloadAndNotify(service, id)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             Log.w("DemoPlayer", "téléchargement ".plus(id), e)
-            // Only a ValidationException's message reaches the user; any other error gets the
+            // Only a ApiException's message reaches the user; any other error gets the
             // fixed fallback text.
-            val message = (e as? ValidationException)?.message
+            val message = (e as? ApiException)?.message
                 ?: "Le téléchargement a échoué. Réessayez."
             FileHelper.updateTask(
                 service,
@@ -56,13 +56,13 @@ class DownloadTask(
 
     suspend fun trackProgress() {
         // A missing task counts as progress 0, so a progress of 0 then writes nothing.
-        if (progress != (FileHelper.findTask(videoId)?.progress ?: 0)) {
-            FileHelper.updateTask(service, videoId, false, ProgressUpdate(progress))
+        if (progress != (FileHelper.findTask(taskId)?.progress ?: 0)) {
+            FileHelper.updateTask(service, taskId, false, ProgressUpdate(progress))
             // Refresh the notification only on every fifth step.
             if (progress % 5 == 0) {
                 DownloadNotifications.show(
                     service, 1,
-                    DownloadNotifications.build(service, FileHelper.findTask(videoId))
+                    DownloadNotifications.build(service, FileHelper.findTask(taskId))
                 )
             }
         }

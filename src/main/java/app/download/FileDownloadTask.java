@@ -3,7 +3,7 @@
  * while the bytes arrive. invoke passes its continuation to j, which builds a fresh task from the
  * same fields, and then runs n on that copy. n picks a collection from the MIME type, inserts a
  * row, streams the HTTP body into it and returns a LocalFile. Once the row exists, any failure
- * deletes it, and I/O errors become a ValidationException.
+ * deletes it, and I/O errors become a ApiException.
  */
 package app.download;
 
@@ -155,7 +155,7 @@ public final class FileDownloadTask extends SuspendLambda implements Function2<O
                         int code = response.code();
                         String message = code == 404 ? "Le fichier a expiré sur le serveur. Réessayez."
                                 : "Réception impossible (" + code + ").";
-                        throw new ValidationException(message, 0);
+                        throw new ApiException(message, 0);
                     }
                     ResponseBody body = response.body();
                     if (body == null) {
@@ -217,11 +217,11 @@ public final class FileDownloadTask extends SuspendLambda implements Function2<O
             // ValidationExceptions, including the HTTP ones above, keep their message. Any other
             // IOException becomes the connection-cut message, and anything else is rethrown
             // unchanged.
-            if (failure instanceof ValidationException) {
+            if (failure instanceof ApiException) {
                 throw failure;
             }
             if (failure instanceof IOException) {
-                throw new ValidationException("La connexion a été coupée. Réessayez.", 0);
+                throw new ApiException("La connexion a été coupée. Réessayez.", 0);
             }
             throw failure;
         } catch (Throwable thrown) {

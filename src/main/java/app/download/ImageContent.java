@@ -70,7 +70,7 @@ public final class ImageContent implements Function4 {
                 C.X_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             L.d_2.P(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-            FontListFontFamily iconSet = ComposeWidgets.defaultIconSet;
+            FontListFontFamily fontFamily = ComposeWidgets.appFontFamily;
             ComposeWidgets.IconImage(this.size, null, 1.4f * 15.84f, ColorPalette.colorNeutral, composer, 0, 2);
             composer.endNode();
         }

@@ -65,8 +65,8 @@ public final class LazyItemsContent extends Lambda implements Function4 {
             } else if (listItem instanceof IdleState) {
                 composer.startReplaceGroup(-1871490188);
                 // The placeholder card passes 0L for both colours and uses the shared
-                // ComposeDefaults.defaultTransition.
-                Composables.ItemCard(0L, 0L, ComposeDefaults.defaultTransition, composer, 384, 3);
+                // ComposeDefaults.watchingLinkPlaceholder.
+                Composables.ItemCard(0L, 0L, ComposeDefaults.watchingLinkPlaceholder, composer, 384, 3);
                 composer.endReplaceGroup();
             } else if (listItem instanceof FailureState) {
                 composer.startReplaceGroup(-1871480655);

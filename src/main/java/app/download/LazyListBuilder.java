@@ -15,29 +15,29 @@ public final class LazyListBuilder implements Function1 {
     public final Object invoke(Object p1) {
     LazyListScope lazyColumn = (LazyListScope) p1;
     Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-    T.a_2 composableLambda = new T.a_2(-597823522, new CarteNavContent(this.state, this.onItems, 2), true);
+    T.a_2 composableLambda = new T.a_2(-597823522, new CarteNavContent(this.state, this.onAnalyse, 2), true);
     lazyColumn.item(null, null, composableLambda);
-    SnapshotStateList dialogList = this.state.pendingDialogs;
+    SnapshotStateList messages = this.state.pendingDialogs;
     ItemSelector functionAdapter = new ItemSelector(6);
-    int size = dialogList.size();
-    IndexedKey itemLambda = new IndexedKey(functionAdapter, 14, dialogList);
-    NoContentType itemSpan = new NoContentType(1, dialogList);
-    Function1 function1 = this.onEmpty;
-    final LazyItemsContent lazyItemsContent = new LazyItemsContent(dialogList, function1, this.context, this.onItems);
+    int size = messages.size();
+    IndexedKey key = new IndexedKey(functionAdapter, 14, messages);
+    NoContentType contentType = new NoContentType(1, messages);
+    Function1 function1 = this.onDownload;
+    final LazyItemsContent lazyItemsContent = new LazyItemsContent(messages, function1, this.context, this.onAnalyse);
     T.a_2 composableLambdaImpl = new T.a_2(-632812321, lazyItemsContent, true);
-    lazyColumn.items(size, itemLambda, itemSpan, composableLambdaImpl);
+    lazyColumn.items(size, key, contentType, composableLambdaImpl);
     return Unit.INSTANCE;
     }
 
     public final ShareScreenState state;
-    public final Function1 onItems;
-    public final Function1 onEmpty;
+    public final Function1 onAnalyse;
+    public final Function1 onDownload;
     public final Context context;
 
-    public LazyListBuilder(ShareScreenState state, Function1 onItems, Function1 onEmpty, Context context) {
+    public LazyListBuilder(ShareScreenState state, Function1 onAnalyse, Function1 onDownload, Context context) {
         this.state = state;
-        this.onItems = onItems;
-        this.onEmpty = onEmpty;
+        this.onAnalyse = onAnalyse;
+        this.onDownload = onDownload;
         this.context = context;
     }
 }

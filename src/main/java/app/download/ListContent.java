@@ -1,8 +1,8 @@
 /*
  * Wraps content in seven provided values, each built by calling provides on a composition local,
  * and hands them to CompositionLocalProvider with a ScreenContentLambda around content. Four values carry the constructor's
- * scheme, compact, density and scale. The other three come from ThemeColors: the accent colour, a
- * text style built from that colour and ComposeWidgets.defaultIconSet, and text selection colours built from the
+ * density, isTablet, columnCount and scale. The other three come from ThemeColors: the accent colour, a
+ * text style built from that colour and ComposeWidgets.appFontFamily, and text selection colours built from the
  * highlight colour.
  */
 package app.download;
@@ -21,16 +21,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ListContent implements Function2 {
-    public final R0.b_2 scheme;
-    public final boolean compact;
-    public final int density;
+    public final R0.b_2 density;
+    public final boolean isTablet;
+    public final int columnCount;
     public final float scale;
     public final T.a_2 content;
 
-    public ListContent(R0.b_2 scheme, boolean compact, int density, float scale, T.a_2 content) {
-        this.scheme = scheme;
-        this.compact = compact;
+    public ListContent(R0.b_2 density, boolean isTablet, int columnCount, float scale, T.a_2 content) {
         this.density = density;
+        this.isTablet = isTablet;
+        this.columnCount = columnCount;
         this.scale = scale;
         this.content = content;
     }
@@ -44,30 +44,30 @@ public final class ListContent implements Function2 {
         if ((bits & 3) != 2 || !composer.getSkipping()) {
             // Values provided to the wrapped content.
             ProvidedValue[] providers = new ProvidedValue[7];
-            providers[0] = CompositionLocalsKt.getLocalDensity().provides(scheme);
-            providers[1] = ComposeWidgets.smallSizes.provides(compact);
-            providers[2] = ComposeWidgets.mediumSizes.provides(density);
-            providers[3] = ComposeWidgets.largeSizes.provides(scale);
+            providers[0] = CompositionLocalsKt.getLocalDensity().provides(density);
+            providers[1] = ComposeWidgets.LocalIsTablet.provides(isTablet);
+            providers[2] = ComposeWidgets.LocalColumnCount.provides(columnCount);
+            providers[3] = ComposeWidgets.LocalUiScale.provides(scale);
 
             ProvidableCompositionLocal contentColorKey = ContentColorKt.getLocalContentColor();
-            long accentColor = ThemeColors.accent;
-            ProvidedValue contentColor = contentColorKey.provides(new e0.u_2(accentColor).real());
+            long textColor = ThemeColors.contentColor;
+            ProvidedValue contentColor = contentColorKey.provides(new e0.u_2(textColor).real());
 
             ProvidableCompositionLocal textContentKey = TextKt.getLocalTextStyle();
-            FontListFontFamily iconSansFamily = ComposeWidgets.defaultIconSet;
-            long transparent = ComposeWidgets.toTransparentColor(0.9);
-            ProvidedValue textStyle = textContentKey.provides(new F0.H_2(accentColor, transparent, null,
-                    new K0.p_2(0), iconSansFamily,
+            FontListFontFamily fontFamily = ComposeWidgets.appFontFamily;
+            long fontSize = ComposeWidgets.toTextSize(0.9);
+            ProvidedValue textStyle = textContentKey.provides(new F0.H_2(textColor, fontSize, null,
+                    new K0.p_2(0), fontFamily,
                     0L, 0, 0L, 16777164).real);
 
-            long rippleColor;
-            // The highlight colour is read once into rippleColor and used both as it is and
+            long selectionColor;
+            // The highlight colour is read once into selectionColor and used both as it is and
             // through e0.u_2.b with 0.3f.
-            ProvidedValue rippleConfig = TextSelectionColorsKt.getLocalTextSelectionColors().provides(new G.V_2(rippleColor = ThemeColors.highlight, e0.u_2.b(rippleColor, 0.3f)).real);
+            ProvidedValue textSelectionColors = TextSelectionColorsKt.getLocalTextSelectionColors().provides(new G.V_2(selectionColor = ThemeColors.selectionColor, e0.u_2.b(selectionColor, 0.3f)).real);
 
             providers[4] = contentColor;
             providers[5] = textStyle;
-            providers[6] = rippleConfig;
+            providers[6] = textSelectionColors;
 
             CompositionLocalKt.CompositionLocalProvider(providers, T.b_2.b(1815578135, new ScreenContentLambda(2, content), composer), composer, 0b111000);
         } else {

@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function0;
 
 public final class OpenOrDownloadAction implements Function0 {
     public final DownloadItem item;
-    public final Context uriState;
-    public final ShareScreenState urlState;
+    public final Context context;
+    public final ShareScreenState screenState;
 
     public OpenOrDownloadAction(DownloadItem downloadItem, Context context, ShareScreenState shareScreenState) {
         this.item = downloadItem;
-        this.uriState = context;
-        this.urlState = shareScreenState;
+        this.context = context;
+        this.screenState = shareScreenState;
     }
 
     @Override
@@ -33,12 +33,12 @@ public final class OpenOrDownloadAction implements Function0 {
         DownloadStatus downloadStatus = downloadItem.phase;
         String str = downloadItem.id;
         int ordinal = downloadStatus.ordinal();
-        Context context = this.uriState;
+        Context context = this.context;
         // The ordinals are checked in order: 2 opens, 3 restarts, anything else hands the id to
         // the screen state.
         if (ordinal != 2) {
             if (ordinal != 3) {
-                this.urlState.downloadServiceState.setValue(str);
+                this.screenState.downloadServiceState.setValue(str);
             } else {
                 int noId = ServiceTelechargement.NO_ID;
                 DownloadsKt.startService(context, str);

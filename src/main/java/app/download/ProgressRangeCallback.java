@@ -1,7 +1,7 @@
 /*
  * Slider callback that writes a ClosedFloatingPointRange<Float> range into AnalyseState. range.getStart() goes through coerceIn with
- * bounds 0 and count − 1 and is stored as progress. range.getEndInclusive() then goes through coerceIn with the new
- * progress + 1 and count and is stored as duration, so the end's lower bound follows the start
+ * bounds 0 and duration − 1 and is stored as progress. range.getEndInclusive() then goes through coerceIn with the new
+ * progress + 1 and duration and is stored as duration, so the end's lower bound follows the start
  * just stored.
  */
 package app.download;
@@ -13,11 +13,11 @@ import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 
 public final class ProgressRangeCallback implements Function1 {
-    public final int count;
+    public final int duration;
     public final AnalyseState state;
 
-    public ProgressRangeCallback(int count, AnalyseState state) {
-        this.count = count;
+    public ProgressRangeCallback(int duration, AnalyseState state) {
+        this.duration = duration;
         this.state = state;
     }
 
@@ -26,7 +26,7 @@ public final class ProgressRangeCallback implements Function1 {
         ClosedFloatingPointRange<Float> range = (ClosedFloatingPointRange<Float>) value;
         Intrinsics.checkNotNullParameter(range, "v");
         float start = range.getStart();
-        float max = count;
+        float max = duration;
         float clampedStart = RangesKt.coerceIn(start, 0f, max - 1f);
         AnalyseState offsetProvider = state;
         offsetProvider.progress.setValue(clampedStart);

@@ -19,14 +19,14 @@ public final class ShareOpenAction implements Function0 {
     // Ouvre MainActivity dans une nouvelle tache.
     int i = PartageRapide.STATE_IDLE;
     this.activity.startActivity(new Intent(this.activity, MainActivity.class).addFlags(268435456));
-    this.activity.launchDownloadError();
+    this.activity.closeCard();
             return unit;
     }
         default:
     {
     Unit unit2 = Unit.INSTANCE;
     int i2 = PartageRapide.STATE_IDLE;
-    this.activity.launchDownloadError();
+    this.activity.closeCard();
             return unit2;
     }
     }

@@ -70,7 +70,7 @@ public final class ShareScreenLambda implements Function2 {
             C.X_2.p(i, composer, i, compositeKeyHashSetter);
         }
         L.d_2.P(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-        boolean booleanValue = ((Boolean) partageRapide.loading.getValue()).booleanValue();
+        boolean booleanValue = ((Boolean) partageRapide.cardVisible.getValue()).booleanValue();
         composer.startReplaceGroup(1849434622);
         Object rememberedValue3 = composer.rememberedValue();
         if (rememberedValue3 == empty) {

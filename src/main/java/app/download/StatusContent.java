@@ -52,10 +52,10 @@ public final class StatusContent implements Function2 {
                 composer.endReplaceGroup();
             }
             FontWeight weight = FontWeight.Companion.getSemiBold();
-            long colorAlpha = TextUnitKt.getEm(-0.01);
+            long letterSpacing = TextUnitKt.getEm(-0.01);
             // The text always goes through I.V_2.b with textColor, textSize and the FontWeight.Companion.getSemiBold()
             // weight, between the two optional icon blocks.
-            I.V_2.b(text, null, textColor, textSize, weight, null, colorAlpha, 0L, 2, false, 1, 0, null, composer, 0x30000, 0xdb0, 0x1c752);
+            I.V_2.b(text, null, textColor, textSize, weight, null, letterSpacing, 0L, 2, false, 1, 0, null, composer, 0x30000, 0xdb0, 0x1c752);
             if (!iconFirst) {
                 if (iconRes != null) {
                     composer.startReplaceGroup(755868491);

@@ -6,10 +6,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontListFontFamily;
 
 public final class Styles {
-    public static final FontListFontFamily font = ComposeWidgets.defaultIconSet;
+    public static final FontListFontFamily font = ComposeWidgets.appFontFamily;
 
     public static long textUnit(double n) {
-        return ComposeWidgets.toTransparentColor(n);
+        return ComposeWidgets.toTextSize(n);
     }
 
     public static void Icon(int iconRes, Modifier modifier, float size, long color, Composer composer, int changed, int defaults) {

@@ -218,8 +218,8 @@ public final class TaskStore {
             JSONArray jsonArray = new JSONArray();
             // The task list passes through take with 300 before it is serialized.
             for (DownloadItem item : (List<DownloadItem>) CollectionsKt.take(tasks, 300)) {
-                JSONObject entry = new JSONObject().put("id", item.id).put("lien", item.link).put("analyse", item.analysis)
-                        .put("choix", item.choice).put("type", item.type).put("libelle", item.label).put("titre", item.title)
+                JSONObject entry = new JSONObject().put("id", item.id).put("lien", item.link).put("analyse", item.analysisId)
+                        .put("choix", item.choiceId).put("type", item.type).put("libelle", item.label).put("titre", item.title)
                         .put("plateforme", item.platform).put("plateforme_nom", item.platformName);
                 // Null text is stored as "". parseTask turns strings that isBlank accepts back
                 // into null, so a stored null comes back as null.

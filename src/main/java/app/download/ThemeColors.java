@@ -1,6 +1,6 @@
-// ThemeColors: the theme's text colour (accent) and selection colour (highlight), taken from ColorPalette.
+// ThemeColors: the theme's text colour (contentColor) and selection colour (selectionColor), taken from ColorPalette.
 package app.download;
 
 public final class ThemeColors {
-    public static final long accent = ColorPalette.ink, highlight = ColorPalette.accent;
+    public static final long contentColor = ColorPalette.ink, selectionColor = ColorPalette.accent;
 }

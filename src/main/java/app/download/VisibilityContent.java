@@ -100,7 +100,7 @@ public final class VisibilityContent implements Function3 {
                         composer2.startReplaceGroup(2104752985);
                         if (item != null) {
                             // Only the scope's change bits (flags & 14) are forwarded.
-                            MediaUtils.DownloadItem(sheetScope, shareScreenState, item, composer2, changedFlags & 14);
+                            MediaUtils.TaskSheet(sheetScope, shareScreenState, item, composer2, changedFlags & 14);
                         }
                         composer2.endReplaceGroup();
                     }

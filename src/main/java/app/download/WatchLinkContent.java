@@ -54,14 +54,14 @@ public final class WatchLinkContent implements Function2 {
                 C.X_2.p(keyHash, (Composer) obj, keyHash, setKeyHash);
             }
             L.d_2.P((Composer) obj, modifier, ComposeUiNode.Companion.getSetModifier());
-            FontListFontFamily iconSet = ComposeWidgets.defaultIconSet;
+            FontListFontFamily fontFamily = ComposeWidgets.appFontFamily;
             // The spinner size is 1.4 × 15.84 ≈ 22.18, the same as ImageContent's icon.
             Loaders.Spinner(1.4f * 15.84f, null, null, (Composer) obj, 0, 6);
             // The spacer width is 0.6 × 15.84 ≈ 9.5.
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.j(Float.valueOf(0.6f).floatValue() * 15.84f), (Composer) obj, 0);
-            // The value of toTransparentColor(0.9) goes to the text call right after the accent
+            // The value of toTextSize(0.9) goes to the text call right after the accent
             // colour.
-            long textAlpha = ComposeWidgets.toTransparentColor(0.9);
+            long textAlpha = ComposeWidgets.toTextSize(0.9);
             I.V_2.b("Je regarde le lien…", null, ColorPalette.colorAccent, textAlpha, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) obj, 6, 0, 131058);
             ((Composer) obj).endNode();
         }

@@ -22,10 +22,10 @@ fun units(n: Number): Dp = ComposeWidgets.toSpacing(n).dp
 
 val Number.u: Dp get() = units(this)
 
-// toTransparentColor packs n units as sp; the low 32 bits hold the value.
-fun textSize(n: Number): TextUnit = Float.fromBits(ComposeWidgets.toTransparentColor(n).toInt()).sp
+// toTextSize packs n units as sp; the low 32 bits hold the value.
+fun textSize(n: Number): TextUnit = Float.fromBits(ComposeWidgets.toTextSize(n).toInt()).sp
 
-val AppFont: FontFamily get() = ComposeWidgets.defaultIconSet
+val AppFont: FontFamily get() = ComposeWidgets.appFontFamily
 
 private fun argb(v: Long) = Color(v.toULong())
 

@@ -1,7 +1,7 @@
 /*
  * Client of the Wintg server (JSON with French keys): analyse a link, start a server-side job,
  * poll it. The base URL is the setting "serveur" of the "wintg_video" preferences, else the
- * string serveur_defaut. An error answer becomes ValidationException(its "message", HTTP status);
+ * string serveur_defaut. An error answer becomes ApiException(its "message", HTTP status);
  * no answer at all becomes code 0.
  */
 package app.download
@@ -66,12 +66,12 @@ object WintgApi {
             ServerApi.httpClient.newCall(request).execute().use { r ->
                 val json = try { JSONObject(r.body!!.string()) } catch (e: JSONException) { JSONObject() }
                 if (!r.isSuccessful) {
-                    throw ValidationException(json.optString("message").ifEmpty { "Erreur du serveur (${r.code})." }, r.code)
+                    throw ApiException(json.optString("message").ifEmpty { "Erreur du serveur (${r.code})." }, r.code)
                 }
-                try { read(json) } catch (e: JSONException) { throw ValidationException("Réponse du serveur illisible.", r.code) }
+                try { read(json) } catch (e: JSONException) { throw ApiException("Réponse du serveur illisible.", r.code) }
             }
         } catch (e: IOException) {
-            throw ValidationException("Serveur injoignable.", 0)
+            throw ApiException("Serveur injoignable.", 0)
         }
     }
 

@@ -58,7 +58,7 @@ public final class MediaUtils {
 
     // One line of text; weight 5 = SemiBold (FontWeight.Companion.getSemiBold()), else Medium.
     public static void text(String text, Modifier modifier, long color, double size, boolean bold, int maxLines, Composer composer) {
-        I.V_2.b(text, modifier, color, ComposeWidgets.toTransparentColor(size), bold ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium(), null, 0L, 0L, 2,
+        I.V_2.b(text, modifier, color, ComposeWidgets.toTextSize(size), bold ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium(), null, 0L, 0L, 2,
                 false, maxLines, 0, null, composer, 0, 0, 120784);
     }
 
@@ -77,7 +77,7 @@ public final class MediaUtils {
     }
 
     // The task sheet: thumbnail, title and status, then the actions the phase allows; each action closes the sheet first.
-    public static void DownloadItem(ColumnScope scope, ShareScreenState state, app.download.DownloadItem item, Composer composer, int changed) {
+    public static void TaskSheet(ColumnScope scope, ShareScreenState state, app.download.DownloadItem item, Composer composer, int changed) {
         composer.startRestartGroup(-1254120735);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Function0 close = () -> {

@@ -6,7 +6,7 @@ package app.share
 
 import app.download.Analyse
 import app.download.Choice
-import app.download.ValidationException
+import app.download.ApiException
 import app.download.WintgApi
 import app.download.DownloadsKt
 import group.wintg.video.PartageRapide
@@ -16,10 +16,10 @@ internal suspend fun PartageRapide.downloadLink(link: String?, audioOnly: Boolea
     if (link == null) return showDownloadError("Aucun lien dans ce partage.")
     try {
         val analyse: Analyse = WintgApi.analyseLink(link)
-        // A null choice becomes a ValidationException, so the catch below shows the audio or
+        // A null choice becomes a ApiException, so the catch below shows the audio or
         // general message.
         val choix: Choice = selectBestMedia(analyse, audioOnly)
-            ?: throw ValidationException(
+            ?: throw ApiException(
                 if (audioOnly) "Pas de son à télécharger sur ce lien." else "Rien à télécharger sur ce lien.",
                 0,
             )
@@ -32,9 +32,9 @@ internal suspend fun PartageRapide.downloadLink(link: String?, audioOnly: Boolea
         ).joinToString(" · ")
         iconStyle.value = 1
         delay(1_600)
-        launchDownloadError()
-    } catch (error: ValidationException) {
-        // Only ValidationException is caught here; other exceptions reach the caller.
+        closeCard()
+    } catch (error: ApiException) {
+        // Only ApiException is caught here; other exceptions reach the caller.
         showDownloadError(error.message ?: "Impossible de lire ce lien.")
     }
 }

@@ -28,7 +28,7 @@ import app.download.ShareScreenState
 import app.download.TaskStore
 import app.download.TimestampedState
 import app.download.UpdateManager
-import app.download.ValidationException
+import app.download.ApiException
 import app.download.WintgApi
 import kotlinx.coroutines.launch
 import notification.Notifications
@@ -89,7 +89,7 @@ class MainActivity : ComponentActivity() {
         lifecycleScope.launch {
             val result: TimestampedState = try {
                 AnalyseState(WintgApi.analyseLink(link))
-            } catch (e: ValidationException) {
+            } catch (e: ApiException) {
                 FailureState(e.message ?: "", link)
             }
             val index = navState.messages.indexOf(placeholder)

@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
 
 class PartageRapide : ComponentActivity() {
     // The card's visibility; false slides it out before the activity finishes.
-    @JvmField val loading = mutableStateOf(true)
+    @JvmField val cardVisible = mutableStateOf(true)
     @JvmField val statusMessage = mutableStateOf("Analyse du lien…")
     @JvmField val sharedText = mutableStateOf("")
     // STATE_IDLE (spinner), 1 success, 2 error.
@@ -122,8 +122,8 @@ class PartageRapide : ComponentActivity() {
     }
 
     // Closes the card: slides it out, then finishes.
-    fun launchDownloadError() {
-        loading.value = false
+    fun closeCard() {
+        cardVisible.value = false
         lifecycleScope.launch {
             delay(450)
             finish()
@@ -134,7 +134,7 @@ class PartageRapide : ComponentActivity() {
         statusMessage.value = message
         iconStyle.value = 2
         delay(3_000)
-        launchDownloadError()
+        closeCard()
     }
 
     fun selectBestMedia(analyse: Analyse, audioOnly: Boolean): Choice? {
@@ -149,6 +149,6 @@ class PartageRapide : ComponentActivity() {
         // the delay.
         @JvmStatic
         suspend fun showDownloadError(activity: PartageRapide, message: String?) =
-            if (message == null) activity.launchDownloadError() else activity.showDownloadError(message)
+            if (message == null) activity.closeCard() else activity.showDownloadError(message)
     }
 }

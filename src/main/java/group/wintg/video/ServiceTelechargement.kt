@@ -25,7 +25,7 @@ import app.download.FileDownloadTask
 import app.download.LocalFile
 import app.download.TaskState as RemoteTask
 import app.download.TaskStore
-import app.download.ValidationException
+import app.download.ApiException
 import app.download.WintgApi as VideoApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -90,22 +90,22 @@ class ServiceTelechargement : Service() {
 
         when (intent?.action) {
             "group.wintg.video.ANNULER" -> {
-                val videoId = intent?.getStringExtra("id")
-                if (videoId != null) {
+                val taskId = intent?.getStringExtra("id")
+                if (taskId != null) {
                     // remove returns null when no job is tracked, so an unknown id is still marked
                     // ERROR.
-                    downloads.remove(videoId)?.cancel()
-                    TaskStore.updateTask(this, videoId, true) { DownloadItem.copy(it, null, null, DownloadStatus.Erreur, 0, null, null, 0x3DFFF) }
+                    downloads.remove(taskId)?.cancel()
+                    TaskStore.updateTask(this, taskId, true) { DownloadItem.copy(it, null, null, DownloadStatus.Erreur, 0, null, null, 0x3DFFF) }
                     refreshNotification()
                 }
             }
             else -> {
-                val videoId = intent?.getStringExtra("id")
+                val taskId = intent?.getStringExtra("id")
                 // The `!= true` test covers both a missing entry and a finished or cancelled job,
                 // so starting the same id again launches a new job that replaces the old entry.
-                if (videoId != null && downloads[videoId]?.isActive != true) {
+                if (taskId != null && downloads[taskId]?.isActive != true) {
                     // Début d'un téléchargement si aucun n'est actif pour cet identifiant.
-                    downloads[videoId] = scope.launch { DownloadTask(this@ServiceTelechargement, videoId).download() }
+                    downloads[taskId] = scope.launch { DownloadTask(this@ServiceTelechargement, taskId).download() }
                 }
             }
         }
@@ -115,13 +115,13 @@ class ServiceTelechargement : Service() {
         return START_NOT_STICKY
     }
 
-    private suspend fun downloadAndNotify(videoId: String) {
-        val task = TaskStore.findTask(videoId) ?: return
+    private suspend fun downloadAndNotify(taskId: String) {
+        val task = TaskStore.findTask(taskId) ?: return
         var downloadId: String
-        TaskStore.updateTask(this, videoId, true) { DownloadItem.copy(it, null, null, DownloadStatus.Preparation, 0, null, null, 0x39FFF) }
+        TaskStore.updateTask(this, taskId, true) { DownloadItem.copy(it, null, null, DownloadStatus.Preparation, 0, null, null, 0x39FFF) }
         try {
-            downloadId = VideoApi.startDownload(task.analysis, task.choice, task.start, task.end)
-        } catch (e: ValidationException) {
+            downloadId = VideoApi.startDownload(task.analysisId, task.choiceId, task.start, task.end)
+        } catch (e: ApiException) {
             // Only code 410 triggers the re-analysis; any other validation error propagates and
             // ends the coroutine.
             if (e.code != 410) throw e
@@ -129,14 +129,14 @@ class ServiceTelechargement : Service() {
             val refreshed = VideoApi.analyseLink(task.link)
             // If the stored choice id is absent from the fresh analysis, the first choice of the
             // same type is used; if neither matches, the original 410 exception is rethrown.
-            val newChoice = refreshed.choices.firstOrNull { it.id == task.choice }
+            val newChoice = refreshed.choices.firstOrNull { it.id == task.choiceId }
                 ?: refreshed.choices.firstOrNull { it.type == task.type }
                 ?: throw e
             // The new analysis and choice ids are saved on the task before the second start
             // attempt.
             TaskStore.updateTask(
                 this,
-                videoId,
+                taskId,
                 true,
             ) { DownloadItem.copy(it, refreshed.id, newChoice.id, null, 0, null, null, 0x3FFF3) }
             downloadId = VideoApi.startDownload(refreshed.id, newChoice.id, task.start, task.end)
@@ -153,7 +153,7 @@ class ServiceTelechargement : Service() {
                 // A success resets the counter, so only consecutive code-0 failures count: the
                 // 15th in a row is rethrown after 14 waits of 2000 ms, about 28 seconds.
                 failures = 0
-            } catch (e: ValidationException) {
+            } catch (e: ApiException) {
                 if (e.code == 0 && ++failures < 15) {
                     delay(2000)
                     continue
@@ -165,16 +165,16 @@ class ServiceTelechargement : Service() {
                     // Any state other than "pret" or "erreur" counts as still preparing: the task
                     // becomes MERGING with the latest remote snapshot, and the id-1 notification
                     // is rebuilt from it every 900 ms.
-                    TaskStore.updateTask(this, videoId, false) { DownloadItem.copy(it, null, null, DownloadStatus.Preparation, remote.progression, null, null, 0x39FFF) }
-                    Notifications.show(this, 1, Notifications.build(this, TaskStore.findTask(videoId)))
+                    TaskStore.updateTask(this, taskId, false) { DownloadItem.copy(it, null, null, DownloadStatus.Preparation, remote.progression, null, null, 0x39FFF) }
+                    Notifications.show(this, 1, Notifications.build(this, TaskStore.findTask(taskId)))
                     delay(900)
                 }
             }
         }
         if (remote.state == "erreur") {
-            // A server error surfaces as a ValidationException with code 0, using a fixed message
+            // A server error surfaces as a ApiException with code 0, using a fixed message
             // when the server sends none.
-            throw ValidationException(remote.message ?: "Le téléchargement a échoué.", 0)
+            throw ApiException(remote.message ?: "Le téléchargement a échoué.", 0)
         }
 
         val files = remote.files
@@ -183,21 +183,21 @@ class ServiceTelechargement : Service() {
         val totalBytes = files.sumOf { it.size }.coerceAtLeast(1)
         var cumulative = 0L
         val localFiles = mutableListOf<LocalFile>()
-        TaskStore.updateTask(this, videoId, true) { DownloadItem.copy(it, null, null, DownloadStatus.Reception, 0, null, null, 0x39FFF) }
+        TaskStore.updateTask(this, taskId, true) { DownloadItem.copy(it, null, null, DownloadStatus.Reception, 0, null, null, 0x39FFF) }
         for (vf in files) {
             // Files are fetched one after another, and offset is the sum of earlier sizes: with
             // sizes 30 and 70, the second file gets offset 30 and total 100.
             val local = withContext(Dispatchers.IO) {
-                FileDownloadTask(this@ServiceTelechargement, vf, cumulative, totalBytes, videoId).download()
+                FileDownloadTask(this@ServiceTelechargement, vf, cumulative, totalBytes, taskId).download()
             }
             cumulative += vf.size
             localFiles.add(local)
         }
         // Téléchargement final réussi -> enregistré dans la bibliothèque.
-        TaskStore.updateTask(this, videoId, true) { DownloadItem.copy(it, null, null, DownloadStatus.Fini, 100, localFiles, null, 0x31FFF) }
+        TaskStore.updateTask(this, taskId, true) { DownloadItem.copy(it, null, null, DownloadStatus.Fini, 100, localFiles, null, 0x31FFF) }
 
         // Notification de fin.
-        val done = TaskStore.findTask(videoId)
+        val done = TaskStore.findTask(taskId)
         if (done != null) {
             val first = done.files.firstOrNull()
             if (first != null) {
@@ -256,7 +256,7 @@ class ServiceTelechargement : Service() {
 
         /** The static form DownloadTask and DownloadContinuation call. */
         @JvmStatic
-        suspend fun downloadAndNotify(service: ServiceTelechargement, videoId: String) = service.downloadAndNotify(videoId)
+        suspend fun downloadAndNotify(service: ServiceTelechargement, taskId: String) = service.downloadAndNotify(taskId)
     }
 
     override fun onDestroy() {

@@ -25,7 +25,7 @@ import app.download.DownloadsKt
 import app.download.FileDownloadTask
 import app.download.ReceivedFile
 import app.download.TaskStore
-import app.download.ValidationException
+import app.download.ApiException
 import app.download.WintgApi
 import device.Device
 import java.io.File
@@ -152,7 +152,7 @@ class DownloadServiceTest {
         runUntil { task(id).isPending }
         runUntil { !task(id).isPending }
         assertEquals(DownloadStatus.Fini, task(id).phase)
-        assertNotEquals(analyse.id, task(id).analysis)
+        assertNotEquals(analyse.id, task(id).analysisId)
         assertTrue(task(id).files.single().sizeBytes > 0)
     }
 
@@ -224,13 +224,13 @@ class DownloadServiceTest {
         assertEquals(listOf("0"), rows(video, "is_pending"))
         assertEquals(listOf("Music/Sample Media"), rows(MediaStore.Audio.Media.getContentUri("external_primary")))
         assertEquals(listOf("Pictures/Sample Media"), rows(MediaStore.Images.Media.getContentUri("external_primary")))
-        val expired = runCatching { save("video/mp4", base + "media/absent.mp4") }.exceptionOrNull() as ValidationException
+        val expired = runCatching { save("video/mp4", base + "media/absent.mp4") }.exceptionOrNull() as ApiException
         assertEquals("Le fichier a expiré sur le serveur. Réessayez.", expired.message)
         val cut = ServerSocket(0)
         thread {
             cut.accept().use { s -> s.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100000\r\n\r\nabc".toByteArray()) }
         }
-        val broken = runCatching { save("video/mp4", "http://127.0.0.1:${cut.localPort}/x") }.exceptionOrNull() as ValidationException
+        val broken = runCatching { save("video/mp4", "http://127.0.0.1:${cut.localPort}/x") }.exceptionOrNull() as ApiException
         cut.close()
         assertEquals("La connexion a été coupée. Réessayez.", broken.message)
         assertEquals(1, rows(video).size)
@@ -240,7 +240,7 @@ class DownloadServiceTest {
     @Test
     fun apiErrorsCarryTheServerMessageAndStatus() {
         val base = Device.start(media)
-        fun fails(call: suspend () -> Any) = runCatching { runBlocking { call() } }.exceptionOrNull() as ValidationException
+        fun fails(call: suspend () -> Any) = runCatching { runBlocking { call() } }.exceptionOrNull() as ApiException
         val lost = fails { WintgApi.analyseLink(base + "media/absent.mp4") }
         assertEquals("Lien inaccessible." to 422, lost.message to lost.code)
         val analyse = runBlocking { WintgApi.analyseLink(base + "media/clip.mp4") }

@@ -168,7 +168,7 @@ class MainActivityTest {
         assertEquals("audio", card.format.value)
         rule.onNodeWithText("Télécharger").assertIsEnabled()
         click("Télécharger")
-        assertEquals("audio", TaskStore.tasks.single().choice)
+        assertEquals("audio", TaskStore.tasks.single().choiceId)
         waitFor("Préparation · 0 %")
     }
 

@@ -65,7 +65,7 @@ class PartageRapideTest {
         until { shows("Téléchargement lancé", "Vidéo 240p · clip") }
         val task = TaskStore.tasks.single()
         assertEquals(listOf(link, "video", "Vidéo 240p", "clip", DownloadStatus.Preparation),
-            listOf(task.link, task.choice, task.label, task.title, task.phase))
+            listOf(task.link, task.choiceId, task.label, task.title, task.phase))
         val start = shadowOf(activity.application).nextStartedService
         assertEquals(ServiceTelechargement::class.java.name to task.id, start.component!!.className to start.getStringExtra("id"))
         until { activity.isFinishing }

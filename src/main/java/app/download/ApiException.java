@@ -5,10 +5,10 @@ package app.download;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ValidationException extends Exception {
+public final class ApiException extends Exception {
     public final int code;
 
-    public ValidationException(String message, int code) {
+    public ApiException(String message, int code) {
         super(message);
         Intrinsics.checkNotNullParameter(message, "message");
         this.code = code;
