@@ -16,10 +16,10 @@ import app.download.NavState
 import app.download.ResultsLambda
 import app.download.u
 
-// The banner of state.dialog (a Toast), drawn below the top bar; ResultsLambda draws nothing without one.
+// The banner of state.toast (a Toast), drawn below the top bar; ResultsLambda draws nothing without one.
 @Composable
 fun StateDialog(state: NavState) {
-    val banner = remember(state) { ResultsLambda(state.dialog, 1, state) }
+    val banner = remember(state) { ResultsLambda(state.toast, 1, state) }
     Box(Modifier.fillMaxSize().statusBarsPadding().padding(top = 4.2.u), contentAlignment = Alignment.TopCenter) {
         banner(this, currentComposer, 0)
     }

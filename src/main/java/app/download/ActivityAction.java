@@ -60,14 +60,14 @@ public final class ActivityAction implements Function0 {
             case 4:
                 NavState navState = (NavState) obj;
                 Function0 onDone = (Function0) obj2;
-                navState.setDiscussion("discussion");
-                navState.pendingDialogs.clear();
+                navState.setSection("discussion");
+                navState.messages.clear();
                 onDone.invoke();
                 return Unit.INSTANCE;
             // Kind 5 closes the dialog before running the toast's trigger, which may be null.
             case 5:
                 NavState navState2 = (NavState) obj;
-                navState2.dialog.setValue(null);
+                navState2.toast.setValue(null);
                 Function0 trigger = ((Toast) obj2).trigger;
                 if (trigger != null) {
                     trigger.invoke();

@@ -55,7 +55,7 @@ public final class CarteNavContent implements Function3 {
                 } else {
                     // The Discussion item is selected only when the current route compares equal
                     // to "discussion" under areEqual.
-                    boolean selected = Intrinsics.areEqual(navState.currentRoute(), "discussion");
+                    boolean selected = Intrinsics.areEqual(navState.getSection(), "discussion");
                     composer.startReplaceGroup(5004770);
                     Function1 callback = onSelect;
                     boolean changed = composer.changed(callback);
@@ -86,8 +86,8 @@ public final class CarteNavContent implements Function3 {
                         itemComposer.skipToGroupEnd();
                     } else {
                         NavState state = navState;
-                        // The third argument is true exactly when navState.entries is empty.
-                        Composables.ListHeader(state, onSelect, state.entries.isEmpty(), itemComposer, 0);
+                        // The third argument is true exactly when navState.messages is empty.
+                        Composables.ListHeader(state, onSelect, state.messages.isEmpty(), itemComposer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -127,7 +127,7 @@ public final class CarteNavContent implements Function3 {
                                 }
                             }
                         }
-                        boolean selected = Intrinsics.areEqual(navState.currentRoute(), route);
+                        boolean selected = Intrinsics.areEqual(navState.getSection(), route);
                         navComposer.startReplaceGroup(-1633490746);
                         Function1 callback = onSelect;
                         // The lambda captures both the callback and the route, so it is rebuilt

@@ -21,23 +21,23 @@ public final class DiscussionResetAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.navigate("discussion");
+                this.viewModel.setSection("discussion");
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.navigate("discussion");
-                this.viewModel.pendingDialogs.clear();
+                this.viewModel.setSection("discussion");
+                this.viewModel.messages.clear();
                 return Unit.INSTANCE;
             case 2:
-                this.viewModel.navigate("discussion");
+                this.viewModel.setSection("discussion");
                 return Unit.INSTANCE;
             case 3:
-                this.viewModel.selection.setValue(null);
+                this.viewModel.copiedLink.setValue(null);
                 return Unit.INSTANCE;
             case 4:
-                this.viewModel.selection.setValue(null);
+                this.viewModel.copiedLink.setValue(null);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.dialog.setValue(null);
+                this.viewModel.toast.setValue(null);
                 return Unit.INSTANCE;
         }
     }

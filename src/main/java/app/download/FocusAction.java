@@ -1,7 +1,7 @@
 /*
  * Click or submit handler that runs one of two behaviours chosen by kind. The first constructor
  * takes kind from its int and stores a string; the second fixes kind to 2 and stores a focus
- * manager. Kinds 0 and 1 both clear state.selection and hand the stored string to onDone.
+ * manager. Kinds 0 and 1 both clear state.copiedLink and hand the stored string to onDone.
  */
 package app.download;
 
@@ -34,11 +34,11 @@ public final class FocusAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.state.selection.setValue(null);
+                this.state.copiedLink.setValue(null);
                 this.onDone.invoke((String) this.value);
                 return Unit.INSTANCE;
             case 1:
-                this.state.selection.setValue(null);
+                this.state.copiedLink.setValue(null);
                 this.onDone.invoke((String) this.value);
                 return Unit.INSTANCE;
             // Kind 2 reads the title from state instead of a stored value. Nothing happens when
@@ -48,9 +48,9 @@ public final class FocusAction implements Function0 {
                 c0.g focusManager = (c0.g) this.value;
                 NavState navState = this.state;
                 // Texte non vide et aucune opération en cours : on retire le focus puis on valide.
-                if (!StringsKt.isBlank(navState.getTitle()) && !(Boolean) navState.busy.getValue()) {
+                if (!StringsKt.isBlank(navState.getInput()) && !(Boolean) navState.analysing.getValue()) {
                     ((androidx.compose.ui.focus.b_2) focusManager).a(8, false, true);
-                    String title = navState.getTitle();
+                    String title = navState.getInput();
                     this.onDone.invoke(title);
                 }
                 return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class ItemClickAction implements Function0 {
         if (variant == 1) {
             ((Function1) a).invoke(((FailureState) b).link);
         } else {
-            ((ShareScreenState) a).pendingTitle.setValue(((DownloadItem) b).id);
+            ((ShareScreenState) a).selectedItem.setValue(((DownloadItem) b).id);
         }
         return Unit.INSTANCE;
     }

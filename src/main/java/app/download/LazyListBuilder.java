@@ -17,7 +17,7 @@ public final class LazyListBuilder implements Function1 {
     Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
     T.a_2 composableLambda = new T.a_2(-597823522, new CarteNavContent(this.state, this.onAnalyse, 2), true);
     lazyColumn.item(null, null, composableLambda);
-    SnapshotStateList messages = this.state.pendingDialogs;
+    SnapshotStateList messages = this.state.messages;
     ItemSelector functionAdapter = new ItemSelector(6);
     int size = messages.size();
     IndexedKey key = new IndexedKey(functionAdapter, 14, messages);

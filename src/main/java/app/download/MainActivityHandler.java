@@ -31,7 +31,7 @@ public final class MainActivityHandler implements Function1 {
     shareScreenState.getClass();
     Intrinsics.checkNotNullParameter(str, "texte");
     Toast toast = new Toast(str, MessageKind.Succes, "Ouvrir", activityAction);
-    shareScreenState.dialog.setValue(toast);
+    shareScreenState.toast.setValue(toast);
             return unit;
     }
         case 1:

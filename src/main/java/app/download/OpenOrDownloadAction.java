@@ -38,7 +38,7 @@ public final class OpenOrDownloadAction implements Function0 {
         // the screen state.
         if (ordinal != 2) {
             if (ordinal != 3) {
-                this.screenState.downloadServiceState.setValue(str);
+                this.screenState.selectedItem.setValue(str);
             } else {
                 int noId = ServiceTelechargement.NO_ID;
                 DownloadsKt.startService(context, str);

@@ -8,6 +8,6 @@ package app.download;
 public final class ShareScreenState extends NavState {
     public static void showDialog(ShareScreenState shareScreenState, String text, MessageKind messageKind) {
         // Overwrites any dialog already set; the Toast's last two arguments are null.
-        shareScreenState.dialog.setValue(new Toast(text, messageKind, null, null));
+        shareScreenState.toast.setValue(new Toast(text, messageKind, null, null));
     }
 }

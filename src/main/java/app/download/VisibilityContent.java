@@ -91,7 +91,7 @@ public final class VisibilityContent implements Function3 {
                 // The body is skipped only when the masked flags equal 18 (nothing changed) and
                 // the composer allows skipping. For example, flags 18 with B() true go to P().
                 if ((changedFlags & 19) != 18 || !composer2.getSkipping()) {
-                    String str = (String) shareScreenState.pendingTitle.getValue();
+                    String str = (String) shareScreenState.selectedItem.getValue();
                     // With no pending title nothing is drawn, and a title with no matching task
                     // leaves an empty group.
                     if (str != null) {

@@ -81,7 +81,7 @@ public final class MediaUtils {
         composer.startRestartGroup(-1254120735);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Function0 close = () -> {
-            state.pendingTitle.setValue(null);
+            state.selectedItem.setValue(null);
             return Unit.INSTANCE;
         };
         node(composer, RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48), Modifier.Companion);

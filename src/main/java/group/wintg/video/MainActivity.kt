@@ -81,7 +81,7 @@ class MainActivity : ComponentActivity() {
     // The user's bubble and a placeholder, which the analysis then replaces by its card or error.
     fun handleLink(link: String) {
         handledLinks += link
-        navState.busy.value = true
+        navState.analysing.value = true
         navState.input = ""
         val placeholder = IdleState()
         navState.messages.add(MessageState(link, ""))
@@ -94,7 +94,7 @@ class MainActivity : ComponentActivity() {
             }
             val index = navState.messages.indexOf(placeholder)
             if (index >= 0) navState.messages[index] = result
-            navState.busy.value = false
+            navState.analysing.value = false
         }
     }
 
