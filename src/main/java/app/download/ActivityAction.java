@@ -45,7 +45,7 @@ public final class ActivityAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ((AnalyseState) obj).selectedChoice.setValue(((Choice) obj2).id);
+                ((AnalyseState) obj).selected.setValue(((Choice) obj2).id);
                 return Unit.INSTANCE;
             // Kinds 2 and 3 only pass the payload, as an AnalyseState or a String, to the
             // Function1 held in context.

@@ -1,6 +1,6 @@
 /*
  * Wraps an Analyse with observable holders created by mutableStateOf under the structural equality
- * policy. They hold the selected choice id, the chosen photo, an expanded flag, progress and duration. The getters
+ * policy. They hold the selected choice id, the chosen photo, an trimEnabledState flag, trimStartState and trimEndState. The getters
  * cast these held values back to primitives.
  */
 package app.download;
@@ -16,11 +16,9 @@ public final class AnalyseState extends TimestampedState {
     public final Analyse analyse;
     public final MutableState selected;
     public final MutableState photo;
-    public final MutableState expanded;
-    public final MutableState progress;
-    public final MutableState duration;
-    // ActivityAction's name for selected.
-    public final MutableState selectedChoice;
+    public final MutableState trimEnabledState;
+    public final MutableState trimStartState;
+    public final MutableState trimEndState;
     // The id DownloadsKt.enqueue returned for this card's download, null before one is queued.
     private final MutableState downloadId = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
@@ -34,34 +32,30 @@ public final class AnalyseState extends TimestampedState {
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         this.selected = SnapshotStateKt.mutableStateOf(label, policy);
         this.photo = SnapshotStateKt.mutableStateOf(null, policy);
-        this.expanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-        this.progress = SnapshotStateKt.mutableStateOf(0.0F, policy);
+        this.trimEnabledState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+        this.trimStartState = SnapshotStateKt.mutableStateOf(0.0F, policy);
         Integer num = analyse.duration;
-        // A null duration starts at 0.0F, and a duration of 125 starts at 125.0F.
-        this.duration = SnapshotStateKt.mutableStateOf((float) (num != null ? num.intValue() : 0), policy);
-        this.selectedChoice = selected;
+        // A null duration starts the end at 0.0F, and a duration of 125 starts it at 125.0F.
+        this.trimEndState = SnapshotStateKt.mutableStateOf((float) (num != null ? num.intValue() : 0), policy);
     }
 
-    public final float getProgress() {
-        return ((Number) this.progress.getValue()).floatValue();
+    public final float getTrimStart() {
+        return ((Number) this.trimStartState.getValue()).floatValue();
     }
 
-    public final float getDuration() {
-        return ((Number) this.duration.getValue()).floatValue();
+    public final float getTrimEnd() {
+        return ((Number) this.trimEndState.getValue()).floatValue();
     }
 
-    public final boolean isExpanded() {
+    public final boolean getTrimEnabled() {
         // The holder is seeded with Boolean.FALSE, so the unboxing is safe unless null is stored
         // later.
-        return (Boolean) this.expanded.getValue();
+        return (Boolean) this.trimEnabledState.getValue();
     }
 
     public final Analyse getInfo() { return analyse; }
     public final MutableState<String> getFormat() { return (MutableState<String>) selected; }
     public final MutableState<String> getDownloadId() { return (MutableState<String>) downloadId; }
-    public final boolean getTrimEnabled() { return isExpanded(); }
-    public final float getTrimStart() { return getProgress(); }
-    public final float getTrimEnd() { return getDuration(); }
 
     // The passage rules live in ProgressStepAction, ProgressRangeCallback and SeekAction.
     public final void toggleTrim(int duration) { new ProgressStepAction(this, duration, 0).invoke(); }

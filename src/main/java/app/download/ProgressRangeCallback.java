@@ -29,10 +29,10 @@ public final class ProgressRangeCallback implements Function1 {
         float max = duration;
         float clampedStart = RangesKt.coerceIn(start, 0f, max - 1f);
         AnalyseState offsetProvider = state;
-        offsetProvider.progress.setValue(clampedStart);
+        offsetProvider.trimStartState.setValue(clampedStart);
         float end = range.getEndInclusive();
         float clampedEnd = RangesKt.coerceIn(end, clampedStart + 1f, max);
-        offsetProvider.duration.setValue(clampedEnd);
+        offsetProvider.trimEndState.setValue(clampedEnd);
         return Unit.INSTANCE;
     }
 }

@@ -23,30 +23,29 @@ public final class ProgressStepAction implements Function0 {
         switch (kind) {
             case 0: {
                 AnalyseState state = this.state;
-                // XOR with true negates the value. The check below calls isExpanded() after the
-                // write, so the reset can happen only on the switch to expanded.
-                boolean isExpanded = state.isExpanded() ^ true;
-                state.expanded.setValue(isExpanded);
+                // XOR with true negates the value. The check below calls getTrimEnabled() after the
+                // write, so the reset can happen only on the switch to enabled.
+                boolean trimEnabled = state.getTrimEnabled() ^ true;
+                state.trimEnabledState.setValue(trimEnabled);
                 // Reset to the full range when the stored range is empty.
-                if (state.isExpanded() && state.getDuration() <= state.getProgress()) {
+                if (state.getTrimEnabled() && state.getTrimEnd() <= state.getTrimStart()) {
                     AnalyseState state2 = this.state;
-                    state2.progress.setValue(0f);
+                    state2.trimStartState.setValue(0f);
                     AnalyseState state3 = this.state;
-                    // Example: progress 5, duration 5 and limit 30 give progress 0 and duration
-                    // 30.
+                    // Example: start 5, end 5 and limit 30 give start 0 and end 30.
                     float limitFloat = limit;
-                    state3.duration.setValue(limitFloat);
+                    state3.trimEndState.setValue(limitFloat);
                 }
                 break;
             }
             default: {
                 AnalyseState state = this.state;
-                float nextDuration = state.getDuration() + 1f;
+                float nextDuration = state.getTrimEnd() + 1f;
                 float limitFloat = limit;
-                // Example with limit 30: a duration of 29.5 becomes 30.5 and is capped to 30, and
-                // a duration of 12 becomes 13.
+                // Example with limit 30: an end of 29.5 becomes 30.5 and is capped to 30, and
+                // an end of 12 becomes 13.
                 float clamped = nextDuration > limitFloat ? limitFloat : nextDuration;
-                state.duration.setValue(clamped);
+                state.trimEndState.setValue(clamped);
                 break;
             }
         }

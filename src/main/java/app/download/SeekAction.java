@@ -23,29 +23,29 @@ public final class SeekAction implements Function0 {
     switch (kind) {
       case 0: {
         AnalyseState state = this.state;
-        float next = state.getProgress() - 1f;
+        float next = state.getTrimStart() - 1f;
         float clamped = next < 0f ? 0f : next;
-        state.progress.setValue(clamped);
+        state.trimStartState.setValue(clamped);
         break;
       }
       case 1: {
         AnalyseState state = this.state;
-        float next = state.getProgress() + 1f;
-        float max = state.getDuration() - 1f;
+        float next = state.getTrimStart() + 1f;
+        float max = state.getTrimEnd() - 1f;
         // Example: progress 3 and duration 4 leave progress at 3, because the step to 4 is capped
         // at 3.
         float clamped = next > max ? max : next;
-        state.progress.setValue(clamped);
+        state.trimStartState.setValue(clamped);
         break;
       }
       default: {
         AnalyseState state = this.state;
-        float next = state.getDuration() - 1f;
-        float min = state.getProgress() + 1f;
+        float next = state.getTrimEnd() - 1f;
+        float min = state.getTrimStart() + 1f;
         // Example: progress 3 and duration 4 leave duration at 4, because the step down to 3 is
         // raised back to 4.
         float clamped = next < min ? min : next;
-        state.duration.setValue(clamped);
+        state.trimEndState.setValue(clamped);
         break;
       }
     }

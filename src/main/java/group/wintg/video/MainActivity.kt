@@ -100,11 +100,11 @@ class MainActivity : ComponentActivity() {
 
     fun startDownload(item: AnalyseState) {
         val choice = item.analyse.choices.firstOrNull { it.id == item.selected.value } ?: return
-        val trim = item.isExpanded
+        val trim = item.trimEnabled
         item.downloadId.value = DownloadsKt.enqueue(
             this, item.analyse, choice,
-            if (trim) item.getProgress().toInt() else null,
-            if (trim) item.getDuration().toInt() else null,
+            if (trim) item.trimStart.toInt() else null,
+            if (trim) item.trimEnd.toInt() else null,
         )
     }
 
