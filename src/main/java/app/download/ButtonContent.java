@@ -22,43 +22,43 @@ public final class ButtonContent implements Function2 {
      * Boxed, so it can hold null, and it is passed to ActionButton as it is.
      */
     public final Integer iconRes;
-    public final boolean outlined;
+    public final boolean iconFirst;
     public final ThemeStyle style;
     public final boolean enabled;
-    public final float elevation;
-    public final long color;
-    public final float borderWidth;
+    public final float height;
+    public final long fontSize;
+    public final float cornerRadius;
+    public final float horizontalPadding;
     public final float iconSize;
-    public final float textSize;
-    public final float paddingBetween;
+    public final float iconSpacing;
     public final int changed;
-    public final int extraChanged;
+    public final int defaults;
 
-    public ButtonContent(String text, Function0 onClick, Modifier modifier, Integer iconRes, boolean outlined, ThemeStyle style, boolean enabled, float elevation, long color, float borderWidth, float iconSize, float textSize, float paddingBetween, int changed, int extraChanged) {
+    public ButtonContent(String text, Function0 onClick, Modifier modifier, Integer iconRes, boolean iconFirst, ThemeStyle style, boolean enabled, float height, long fontSize, float cornerRadius, float horizontalPadding, float iconSize, float iconSpacing, int changed, int defaults) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;
         this.iconRes = iconRes;
-        this.outlined = outlined;
+        this.iconFirst = iconFirst;
         this.style = style;
         this.enabled = enabled;
-        this.elevation = elevation;
-        this.color = color;
-        this.borderWidth = borderWidth;
+        this.height = height;
+        this.fontSize = fontSize;
+        this.cornerRadius = cornerRadius;
+        this.horizontalPadding = horizontalPadding;
         this.iconSize = iconSize;
-        this.textSize = textSize;
-        this.paddingBetween = paddingBetween;
+        this.iconSpacing = iconSpacing;
         this.changed = changed;
-        this.extraChanged = extraChanged;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
-        // Only the low bit is forced on in changed before L.d_2.S; extraChanged reaches
+        // Only the low bit is forced on in changed before L.d_2.S; defaults reaches
         // ActionButton unchanged.
         int changedInt = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        ComposeWidgets.ActionButton(text, onClick, modifier, iconRes, outlined, style, enabled, elevation, color, borderWidth, iconSize, textSize, paddingBetween, composer, changedInt, extraChanged);
+        ComposeWidgets.ActionButton(text, onClick, modifier, iconRes, iconFirst, style, enabled, height, fontSize, cornerRadius, horizontalPadding, iconSize, iconSpacing, composer, changedInt, defaults);
         return Unit.INSTANCE;
     }
 }

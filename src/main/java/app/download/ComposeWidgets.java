@@ -109,11 +109,11 @@ public abstract class ComposeWidgets {
      * Draws a clickable row whose container, content and border colours come from style, then
      * hands its inside to a StatusContent lambda. Each parameter owns a 3-bit slot in $dirty
      * (label at 2 or 4, onClick at 16 or 32, modifier at 128 or 256, and so on), slots from
-     * horizontalPadding on live in $dirty2, and $default bits mark parameters that take defaults.
+     * cornerRadius on live in $dirty2, and $default bits mark parameters that take defaults.
      */
-    public static final void ActionButton(String label, Function0 onClick, Modifier modifier, Integer iconRes, boolean active, ThemeStyle style, boolean fullWidth, float minHeight, long textColor, float horizontalPadding, float contentGap, float iconMinSize, float iconSize, Composer composer, int $changed, int $default) {
+    public static final void ActionButton(String label, Function0 onClick, Modifier modifier, Integer iconRes, boolean iconFirst, ThemeStyle style, boolean enabled, float height, long fontSize, float cornerRadius, float horizontalPadding, float iconSize, float iconSpacing, Composer composer, int $changed, int $default) {
         int $dirty;
-        int textColorBits;
+        int fontSizeBits;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(647553239);
         int $changed1 = $changed;
@@ -144,11 +144,11 @@ public abstract class ComposeWidgets {
             $dirty |= composer.changed(iconRes2) ? 2048 : 1024;
         }
         int defaultActive = $default & 16;
-        boolean active2 = active;
+        boolean iconFirst2 = iconFirst;
         if (defaultActive != 0) {
             $dirty |= 24576;
         } else if (($changed & 24576) == 0) {
-            $dirty |= composer.changed(active2) ? 16384 : 8192;
+            $dirty |= composer.changed(iconFirst2) ? 16384 : 8192;
         }
         int defaultStyle = $default & 32;
         ThemeStyle style2 = style;
@@ -161,29 +161,29 @@ public abstract class ComposeWidgets {
         $dirty |= 1572864;
         int defaultEnabled = $default & 128;
         if (defaultEnabled != 0) {
-            // 14155776 is 12582912, both bits of the fullWidth slot, plus the 1572864 already set
+            // 14155776 is 12582912, both bits of the enabled slot, plus the 1572864 already set
             // above.
             $dirty |= 14155776;
         } else if (($changed & 12582912) == 0) {
-            $dirty |= composer.changed(fullWidth) ? 8388608 : 4194304;
+            $dirty |= composer.changed(enabled) ? 8388608 : 4194304;
         }
         if (($changed & 100663296) == 0) {
-            $dirty |= composer.changed(minHeight) ? 67108864 : 33554432;
+            $dirty |= composer.changed(height) ? 67108864 : 33554432;
         }
         if (($changed & 805306368) == 0) {
-            // With bit 512 of $default set, textColor is marked 268435456 without asking
+            // With bit 512 of $default set, fontSize is marked 268435456 without asking
             // composer.e, since its value is replaced below.
             if (($default & 512) == 0) {
-                textColorBits = composer.changed(textColor) ? 536870912 : 268435456;
+                fontSizeBits = composer.changed(fontSize) ? 536870912 : 268435456;
             } else {
-                textColorBits = 268435456;
+                fontSizeBits = 268435456;
             }
-            $dirty |= textColorBits;
+            $dirty |= fontSizeBits;
         }
         int $dirty1 = $dirty;
-        // 1168 marks the three slots after horizontalPadding as unchanged; horizontalPadding
+        // 1168 marks the three slots after cornerRadius as unchanged; cornerRadius
         // itself is compared only when bit 1024 of $default is clear.
-        int $dirty2 = (($default & 1024) == 0 && composer.changed(horizontalPadding) ? 4 : 2) | 1168;
+        int $dirty2 = (($default & 1024) == 0 && composer.changed(cornerRadius) ? 4 : 2) | 1168;
         // Skipping needs every checked slot to hold its lower unchanged bit, bit 0 clear and
         // composer.getSkipping() true; a slot reported as 4, 32, 256 and so on lacks that lower bit and
         // forces the body to run.
@@ -194,19 +194,19 @@ public abstract class ComposeWidgets {
             if (($changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 modifier2 = defaultModifier != 0 ? Modifier.Companion : modifier2;
                 iconRes2 = defaultIcon != 0 ? null : iconRes2;
-                active2 = defaultActive != 0 ? false : active2;
+                iconFirst2 = defaultActive != 0 ? false : iconFirst2;
                 style2 = defaultStyle != 0 ? ThemeStyle.Blanc : style2;
-                fullWidth = defaultEnabled != 0 ? true : fullWidth;
+                enabled = defaultEnabled != 0 ? true : enabled;
                 if (($default & 512) != 0) {
                     // 0.92 × 15.84 gives 14.5728 before TextUnitKt.pack packs it.
-                    textColor = toTextSize(Double.valueOf(0.92d));
+                    fontSize = toTextSize(Double.valueOf(0.92d));
                 }
                 if (($default & 1024) != 0) {
-                    horizontalPadding = C.X_2.a(0.75d, 15.84F);
+                    cornerRadius = C.X_2.a(0.75d, 15.84F);
                 }
-                contentGap = C.X_2.a(1.25d, 15.84F);
-                iconMinSize = C.X_2.a(1.1d, 15.84F);
-                iconSize = C.X_2.a(0.5d, 15.84F);
+                horizontalPadding = C.X_2.a(1.25d, 15.84F);
+                iconSize = C.X_2.a(1.1d, 15.84F);
+                iconSpacing = C.X_2.a(0.5d, 15.84F);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -238,13 +238,13 @@ public abstract class ComposeWidgets {
             // Only Blanc maps to ThemeVariant.Blanc; the three other styles all get Orange, which
             // StatusContent receives as palette.
             ThemeVariant palette = style2 == ThemeStyle.Blanc ? ThemeVariant.Blanc : ThemeVariant.Orange;
-            // One shape built from horizontalPadding is used three times in the modifier chain
+            // One shape built from cornerRadius is used three times in the modifier chain
             // below, so clip, fill and border share its outline.
-            RoundedCornerShape flatStatusChipShape = B.e_2.b(horizontalPadding);
-            // minHeight is applied to the incoming modifier first, then U2.l_2.o receives 1.0 when
-            // fullWidth is true and 0.5 otherwise.
-            Modifier orAnimateContentSize = AlphaKt.alpha(androidx.compose.foundation.layout.c_2.c(modifier2, minHeight), !fullWidth ? 0.5f : 1.0f);
-            Modifier flatStatusChipBorder = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.a_2.e(o1.u_2.d(androidx.compose.foundation.a_2.a(ClipKt.clip(orAnimateContentSize, flatStatusChipShape), containerColor, RectangleShapeKt.getRectangleShape()), 1, borderColor, flatStatusChipShape), fullWidth, null, onClick, 6), contentGap, 0.0f, 2);
+            RoundedCornerShape flatStatusChipShape = B.e_2.b(cornerRadius);
+            // height is applied to the incoming modifier first, then U2.l_2.o receives 1.0 when
+            // enabled is true and 0.5 otherwise.
+            Modifier orAnimateContentSize = AlphaKt.alpha(androidx.compose.foundation.layout.c_2.c(modifier2, height), !enabled ? 0.5f : 1.0f);
+            Modifier flatStatusChipBorder = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.a_2.e(o1.u_2.d(androidx.compose.foundation.a_2.a(ClipKt.clip(orAnimateContentSize, flatStatusChipShape), containerColor, RectangleShapeKt.getRectangleShape()), 1, borderColor, flatStatusChipShape), enabled, null, onClick, 6), horizontalPadding, 0.0f, 2);
             MeasurePolicy flatStatusChipRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 54);
             // compoundKey and the composer.getCurrentCompositionLocalMap() map are captured before the node starts so they can
             // be written into it below.
@@ -273,7 +273,7 @@ public abstract class ComposeWidgets {
             // contentColor is provided through I.e_2.a, the local IconImage reads for its default
             // colour, so icons inside StatusContent take the style's content colour without being
             // passed it.
-            CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides((Color) new e0.u_2(contentColor).real()), T.b_2.b(-642972677, new StatusContent(active2, iconMinSize, palette, iconSize, iconRes2, label, contentColor, textColor), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides((Color) new e0.u_2(contentColor).real()), T.b_2.b(-642972677, new StatusContent(iconFirst2, iconSize, palette, iconSpacing, iconRes2, label, contentColor, fontSize), composer), composer, 56);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -283,7 +283,7 @@ public abstract class ComposeWidgets {
             // A non-null group from composer.endRestartGroup() gets a ButtonContent in d holding the resolved
             // arguments plus the original $changed and $default, so a rerun repeats this call;
             // null stores nothing.
-            endRestartGroup.updateScope(new ButtonContent(label, onClick, modifier2, iconRes2, active2, style2, fullWidth, minHeight, textColor, horizontalPadding, contentGap, iconMinSize, iconSize, $changed, $default));
+            endRestartGroup.updateScope(new ButtonContent(label, onClick, modifier2, iconRes2, iconFirst2, style2, enabled, height, fontSize, cornerRadius, horizontalPadding, iconSize, iconSpacing, $changed, $default));
         }
     }
 
@@ -291,7 +291,7 @@ public abstract class ComposeWidgets {
      * Draws a clickable, bordered box in shape RoundedCornerShapeKt.getCircleShape() sized by size, with the icon drawn by
      * IconImage at 0.47 of that size; a size of 40 gives an 18.8 icon.
      */
-    public static final void IconBadge(int iconRes, Function0 onClick, Modifier modifier, float size, long background, long tint, long color, Composer composer, int $changed, int $default) {
+    public static final void IconBadge(int iconRes, Function0 onClick, Modifier modifier, float size, long iconColor, long containerColor, long borderColor, Composer composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(1370847391);
         int $dirty = $changed;
@@ -311,16 +311,16 @@ public abstract class ComposeWidgets {
         if (($changed & 3072) == 0) {
             $dirty |= ($default & 8) == 0 && composer.changed(size) ? 2048 : 1024;
         }
-        // 24576 marks the background slot unchanged up front; 221184 below is that plus 196608, so
-        // a defaulted tint is marked unchanged as well.
+        // 24576 marks the iconColor slot unchanged up front; 221184 below is that plus 196608, so
+        // a defaulted containerColor is marked unchanged as well.
         int $dirty1 = $dirty | 24576;
         int defaultTint = $default & 32;
         if (defaultTint != 0) {
             $dirty1 = 221184 | $dirty;
         } else if (($changed & 196608) == 0) {
-            $dirty1 |= composer.changed(tint) ? 131072 : 65536;
+            $dirty1 |= composer.changed(containerColor) ? 131072 : 65536;
         }
-        // 1572864 marks the color slot unchanged before the skip check.
+        // 1572864 marks the borderColor slot unchanged before the skip check.
         int $dirty2 = $dirty1 | 1572864;
         if (($dirty2 & 599187) != 599186 || !composer.getSkipping()) {
             composer.startDefaults();
@@ -332,11 +332,11 @@ public abstract class ComposeWidgets {
                     // once the default size is filled in.
                     $dirty2 &= -7169;
                 }
-                background = ColorPalette.ink;
-                // A defaulted tint is derived from background with 0.06, so it follows the
+                iconColor = ColorPalette.ink;
+                // A defaulted containerColor is derived from iconColor with 0.06, so it follows the
                 // ColorPalette.ink set on the line above.
-                tint = defaultTint != 0 ? e0.u_2.b(background, 0.06f) : tint;
-                color = e0.u_2.f;
+                containerColor = defaultTint != 0 ? e0.u_2.b(iconColor, 0.06f) : containerColor;
+                borderColor = e0.u_2.f;
             } else {
                 composer.skipToGroupEnd();
                 if (($default & 8) != 0) {
@@ -345,7 +345,7 @@ public abstract class ComposeWidgets {
             }
             composer.endDefaults();
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
-            Modifier flatBadgeBox = androidx.compose.foundation.a_2.e(o1.u_2.d(androidx.compose.foundation.a_2.a(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(modifier2, size), shape), tint, RectangleShapeKt.getRectangleShape()), 1, color, shape), false, null, onClick, 7);
+            Modifier flatBadgeBox = androidx.compose.foundation.a_2.e(o1.u_2.d(androidx.compose.foundation.a_2.a(ClipKt.clip(androidx.compose.foundation.layout.c_2.g(modifier2, size), shape), containerColor, RectangleShapeKt.getRectangleShape()), 1, borderColor, shape), false, null, onClick, 7);
             MeasurePolicy flatBadgeBoxRow = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap pad = composer.getCurrentCompositionLocalMap();
@@ -365,9 +365,9 @@ public abstract class ComposeWidgets {
                 C.X_2.p(compoundKey, composer, compoundKey, iconBadge);
             }
             L.d_2.P(composer, modifier3, ComposeUiNode.Companion.getSetModifier());
-            // ($dirty2 >> 3 & 7168) moves the background slot into IconImage's color slot; the
+            // ($dirty2 >> 3 & 7168) moves the iconColor slot into IconImage's color slot; the
             // fixed 24576 becomes 3072 after the shift.
-            IconImage(iconRes, null, size * 0.47f, background, composer, ($dirty2 & 14) | ($dirty2 >> 3 & 7168), 2);
+            IconImage(iconRes, null, size * 0.47f, iconColor, composer, ($dirty2 & 14) | ($dirty2 >> 3 & 7168), 2);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -376,7 +376,7 @@ public abstract class ComposeWidgets {
         if (endRestartGroup != null) {
             // ToggleContent receives the resolved arguments with the original flags so the group
             // can rerun this call.
-            endRestartGroup.updateScope(new ToggleContent(iconRes, onClick, modifier2, size, background, tint, color, $changed, $default));
+            endRestartGroup.updateScope(new ToggleContent(iconRes, onClick, modifier2, size, iconColor, containerColor, borderColor, $changed, $default));
         }
     }
 

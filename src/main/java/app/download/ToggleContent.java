@@ -18,30 +18,30 @@ public final class ToggleContent implements Function2 {
     public final Function0 onClick;
     public final Modifier modifier;
     public final float size;
-    public final long color;
-    public final long background;
-    public final long tint;
+    public final long iconColor;
+    public final long containerColor;
+    public final long borderColor;
     public final int changed;
-    public final int extraChanged;
+    public final int defaults;
 
-    public ToggleContent(int iconRes, Function0 onClick, Modifier modifier, float size, long color, long background, long tint, int changed, int extraChanged) {
+    public ToggleContent(int iconRes, Function0 onClick, Modifier modifier, float size, long iconColor, long containerColor, long borderColor, int changed, int defaults) {
         this.iconRes = iconRes;
         this.onClick = onClick;
         this.modifier = modifier;
         this.size = size;
-        this.color = color;
-        this.background = background;
-        this.tint = tint;
+        this.iconColor = iconColor;
+        this.containerColor = containerColor;
+        this.borderColor = borderColor;
         this.changed = changed;
-        this.extraChanged = extraChanged;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
-        // changed gets bit 1 set and goes through L.d_2.S, while extraChanged goes on as stored.
+        // changed gets bit 1 set and goes through L.d_2.S, while defaults goes on as stored.
         int changedInt = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        ComposeWidgets.IconBadge(iconRes, onClick, modifier, size, color, background, tint, composer, changedInt, extraChanged);
+        ComposeWidgets.IconBadge(iconRes, onClick, modifier, size, iconColor, containerColor, borderColor, composer, changedInt, defaults);
         return Unit.INSTANCE;
     }
 }
