@@ -1,4 +1,4 @@
-// Bridge: C.X_2 = R8 outlines (e/d data-class hashCode steps, a (float) value * factor, p inlined Updater.set(compositeKeyHash, SetCompositeKeyHash))
+// Bridge: C.X_2 = R8 outlines (e/d data-class hashCode steps, p inlined Updater.set(compositeKeyHash, SetCompositeKeyHash))
 package C;
 
 import androidx.compose.runtime.Composer;
@@ -10,7 +10,6 @@ public final class X_2 {
 
     public static int d(int acc, int mul, long value) { return (acc + Long.hashCode(value)) * mul; }
 
-    public static float a(double value, float factor) { return ((float) value) * factor; }
 
     @SuppressWarnings("unchecked")
     public static void p(int hash, Composer composer, int value, Function2 setter) {

@@ -202,11 +202,11 @@ public abstract class ComposeWidgets {
                     fontSize = toTextSize(Double.valueOf(0.92d));
                 }
                 if (($default & 1024) != 0) {
-                    cornerRadius = C.X_2.a(0.75d, 15.84F);
+                    cornerRadius = toSpacing(0.75d);
                 }
-                horizontalPadding = C.X_2.a(1.25d, 15.84F);
-                iconSize = C.X_2.a(1.1d, 15.84F);
-                iconSpacing = C.X_2.a(0.5d, 15.84F);
+                horizontalPadding = toSpacing(1.25d);
+                iconSize = toSpacing(1.1d);
+                iconSpacing = toSpacing(0.5d);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -327,7 +327,7 @@ public abstract class ComposeWidgets {
             if (($changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 modifier2 = defaultModifier != 0 ? Modifier.Companion : modifier2;
                 if (($default & 8) != 0) {
-                    size = C.X_2.a(2.6d, 15.84F);
+                    size = toSpacing(2.6d);
                     // -7169 is the complement of 7168, so this empties the size slot's three bits
                     // once the default size is filled in.
                     $dirty2 &= -7169;
@@ -515,7 +515,7 @@ public abstract class ComposeWidgets {
             composer.startReplaceGroup(1377583988);
             if (actionLabel != null) {
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(sectionModifier, toSpacing(1)), composer, 0);
-                float minHeight = C.X_2.a(2.5d, 15.84F);
+                float minHeight = toSpacing(2.5d);
                 long textColor = toTextSize(0.84d);
                 // onAction's slot shifted right by 9 lands in ActionButton's onClick slot, so
                 // 16384 becomes 32; $default 15580 leaves bits 32, 256 and 512 clear, so Sombre,

@@ -37,7 +37,7 @@ public final class GraphicsLayerScale implements Function1 {
         layer.g(scale);
         FontListFontFamily font = Styles.font;
         // The radius is 2.2 × 15.84 × progress, so it is 34.848 at progress 1 and 0 at progress 0.
-        layer.j(B.e_2.b(2.2f * value * 15.84f));
+        layer.j(B.e_2.b(ComposeWidgets.toSpacing(2.2f * value)));
         // The flag passed to e is on only while progress is strictly positive.
         layer.e(value > 0.0f);
         return Unit.INSTANCE;

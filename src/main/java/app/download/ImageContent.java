@@ -71,7 +71,7 @@ public final class ImageContent implements Function4 {
             }
             L.d_2.P(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             FontListFontFamily fontFamily = ComposeWidgets.appFontFamily;
-            ComposeWidgets.IconImage(this.size, null, 1.4f * 15.84f, ColorPalette.colorNeutral, composer, 0, 2);
+            ComposeWidgets.IconImage(this.size, null, ComposeWidgets.toSpacing(1.4f), ColorPalette.colorNeutral, composer, 0, 2);
             composer.endNode();
         }
         return Unit.INSTANCE;

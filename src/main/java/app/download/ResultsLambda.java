@@ -90,8 +90,8 @@ public final class ResultsLambda implements Function3 {
                         // factor: the top is 0.6 × 15.84 = 9.504 and the bottom is 1 × 15.84 =
                         // 15.84. Start and end stay 0.
                         Number topPadding = 0.6;
-                        float top = topPadding.floatValue() * 15.84F;
-                        float bottom = Integer.valueOf(1).floatValue() * 15.84F;
+                        float top = ComposeWidgets.toSpacing(topPadding);
+                        float bottom = ComposeWidgets.toSpacing(1);
                         Modifier modifier = androidx.compose.foundation.layout.a_2.f(Modifier.Companion, 0.0F, top, 0.0F, bottom, 5);
                         ArrayList files = (ArrayList) uriState;
                         String title = (String) urlState;
@@ -152,7 +152,7 @@ public final class ResultsLambda implements Function3 {
                         RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(50);
                         Number width = 21;
                         // Fixed width of 21 × 15.84 = 332.64.
-                        Modifier sized = androidx.compose.foundation.layout.c_2.k(width.floatValue() * 15.84F);
+                        Modifier sized = androidx.compose.foundation.layout.c_2.k(ComposeWidgets.toSpacing(width));
                         long outline = ColorPalette.outline;
                         // Applies a border drawn in the outline colour, then clips to the same
                         // shape, so the background added next stays inside the shape.
@@ -178,13 +178,13 @@ public final class ResultsLambda implements Function3 {
                         // The whole banner is clickable, and a click runs the DiscussionResetAction
                         // built with code 5.
                         Modifier clickable = androidx.compose.foundation.a_2.e(withBackground, false, null, onDismiss, 7);
-                        float start = padding.floatValue() * 15.84F;
+                        float start = ComposeWidgets.toSpacing(padding);
                         // With an action label, the end padding equals the start padding, 0.45 ×
                         // 15.84 = 7.128. Without one it widens to 15.84, giving the text a larger
                         // right margin.
-                        float end = (actionLabel != null ? padding.floatValue() : Integer.valueOf(1).floatValue()) * 15.84F;
+                        float end = ComposeWidgets.toSpacing(actionLabel != null ? padding : Integer.valueOf(1));
                         Modifier padded = androidx.compose.foundation.layout.a_2.e(clickable, start,
-                                padding.floatValue() * 15.84F, end, padding.floatValue() * 15.84F);
+                                ComposeWidgets.toSpacing(padding), end, ComposeWidgets.toSpacing(padding));
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         // This node holds the icon box, the message and the optional action in
                         // emission order, and is closed by the final composer.endNode().
@@ -210,7 +210,7 @@ public final class ResultsLambda implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         L.d_2.P(composer, rowModifier, setModifier);
                         // Icon box side is 1.9 × 15.84 = 30.096.
-                        float iconBoxSize = Double.valueOf(1.9).floatValue() * 15.84F;
+                        float iconBoxSize = ComposeWidgets.toSpacing(1.9);
                         Modifier modifierCompanion = Modifier.Companion;
                         Modifier iconBox = androidx.compose.foundation.a_2.a(ClipKt.clip(
                                 androidx.compose.foundation.layout.c_2.g(modifierCompanion, iconBoxSize), RoundedCornerShapeKt.getCircleShape()),
@@ -236,14 +236,14 @@ public final class ResultsLambda implements Function3 {
                         // Chooses the drawable id by the kind's ordinal: 1 and 2 have their own
                         // ids, and every other ordinal shares the third id.
                         int icon = ordinal != 1 ? ordinal != 2 ? R.drawable.ic_info : R.drawable.ic_error : R.drawable.ic_success;
-                        DefaultIconSet.Icon(icon, null, C.X_2.a(1.05, 15.84F), isError ? ColorPalette.error : outline,
+                        DefaultIconSet.Icon(icon, null, ComposeWidgets.toSpacing(1.05), isError ? ColorPalette.error : outline,
                                 composer, 0, 2);
                         // Closes the icon box node, so the spacer and message become siblings of
                         // the box, not its children.
                         composer.endNode();
                         // Horizontal gap of 0.6 × 15.84 = 9.504 between the icon box and the
                         // message.
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.j(spacing.floatValue() * 15.84F), composer, 0);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.j(ComposeWidgets.toSpacing(spacing)), composer, 0);
                         String message = toast.message;
                         if (!(1.0F > 0.0)) {
                             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -259,12 +259,12 @@ public final class ResultsLambda implements Function3 {
                         // without a label.
                         composer.startReplaceGroup(-1567377681);
                         if (actionLabel != null) {
-                            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.j(spacing.floatValue() * 15.84F), composer, 0);
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.j(ComposeWidgets.toSpacing(spacing)), composer, 0);
                             // Action box height is 2.1 × 15.84 = 33.264, filled with the same
                             // contrast colour as the message text.
                             Modifier actionBox = androidx.compose.foundation.a_2.a(ClipKt.clip(
                                     androidx.compose.foundation.layout.c_2.c(modifierCompanion,
-                                            Double.valueOf(2.1).floatValue() * 15.84F),
+                                            ComposeWidgets.toSpacing(2.1)),
                                     RoundedCornerShapeKt.RoundedCornerShape(50)), textColor, rectangle);
                             composer.startReplaceGroup(-1633490746);
                             // The action callback depends on both the state and the toast, so a
@@ -282,7 +282,7 @@ public final class ResultsLambda implements Function3 {
                             // therefore lies inside the click area.
                             Modifier actionModifier = androidx.compose.foundation.layout.a_2.d(
                                     androidx.compose.foundation.a_2.e(actionBox, false, null, onAction, 7),
-                                    C.X_2.a(0.9, 15.84F), 0.0F, 2);
+                                    ComposeWidgets.toSpacing(0.9), 0.0F, 2);
                             MeasurePolicy actionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int actionKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap actionLocalMap = composer.getCurrentCompositionLocalMap();

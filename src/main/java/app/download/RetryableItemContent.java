@@ -71,7 +71,7 @@ public final class RetryableItemContent implements Function2 {
             // size argument and Styles.textUnit(1.3) as the second.
             I.V_2.b(msg, null, ColorPalette.textPrimary, fontSize, null, null, 0L, Styles.textUnit(1.3d), 0, false, 0, 0, null, composer, 0, 0, 130034);
             // The spacer height is 0.6 × 15.84 = 9.504.
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, Double.valueOf(0.6d).floatValue() * 15.84f), composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, ComposeWidgets.toSpacing(0.6d)), composer, 0);
             Integer icon = R.drawable.ic_retry;
             composer.startReplaceGroup(-1633490746);
             Function1 callback = this.onRetry;

@@ -71,7 +71,7 @@ public final class SubcomposeImageContent implements Function4 {
             FontListFontFamily font = Styles.font;
             // The icon size is 2 × 15.84 = 31.68. The null second argument and the
             // Palette.iconTint colour are passed straight through.
-            Styles.Icon(R.drawable.ic_media, null, number.floatValue() * 15.84f, ColorPalette.iconTint, composer, 0, 2);
+            Styles.Icon(R.drawable.ic_media, null, ComposeWidgets.toSpacing(number), ColorPalette.iconTint, composer, 0, 2);
             composer.endNode();
         }
         return Unit.INSTANCE;

@@ -56,9 +56,9 @@ public final class WatchLinkContent implements Function2 {
             L.d_2.P((Composer) obj, modifier, ComposeUiNode.Companion.getSetModifier());
             FontListFontFamily fontFamily = ComposeWidgets.appFontFamily;
             // The spinner size is 1.4 × 15.84 ≈ 22.18, the same as ImageContent's icon.
-            Loaders.Spinner(1.4f * 15.84f, null, null, (Composer) obj, 0, 6);
+            Loaders.Spinner(ComposeWidgets.toSpacing(1.4f), null, null, (Composer) obj, 0, 6);
             // The spacer width is 0.6 × 15.84 ≈ 9.5.
-            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.j(Float.valueOf(0.6f).floatValue() * 15.84f), (Composer) obj, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.j(ComposeWidgets.toSpacing(0.6f)), (Composer) obj, 0);
             // The value of toTextSize(0.9) goes to the text call right after the accent
             // colour.
             long textAlpha = ComposeWidgets.toTextSize(0.9);
