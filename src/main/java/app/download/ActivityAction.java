@@ -55,7 +55,7 @@ public final class ActivityAction implements Function0 {
             case 3:
                 ((Function1) obj).invoke((String) obj2);
                 return Unit.INSTANCE;
-            // Kind 4 sets the discussion, empties pendingDialogs and then calls onDone, in that
+            // Kind 4 sets the section to "discussion", empties messages and then calls onDone, in that
             // order.
             case 4:
                 NavState navState = (NavState) obj;
@@ -64,7 +64,7 @@ public final class ActivityAction implements Function0 {
                 navState.messages.clear();
                 onDone.invoke();
                 return Unit.INSTANCE;
-            // Kind 5 closes the dialog before running the toast's trigger, which may be null.
+            // Kind 5 clears the toast before running its trigger, which may be null.
             case 5:
                 NavState navState2 = (NavState) obj;
                 navState2.toast.setValue(null);

@@ -24,7 +24,7 @@ public final class AnalyseContentUpdate implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Bit 1 is ORed into the captured flags before conversion through L.d_2.S, and the result
+        // Bit 1 is ORed into the captured flags before conversion through updateChangedFlags, and the result
         // is passed on.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         DownloadRows.DownloadThumbnail(this.item, this.modifier, (Composer) obj, i);

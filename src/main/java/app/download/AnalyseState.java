@@ -1,6 +1,6 @@
 /*
  * Wraps an Analyse with observable holders created by mutableStateOf under the structural equality
- * policy. They hold the selected choice id, the chosen photo, an trimEnabledState flag, trimStartState and trimEndState. The getters
+ * policy. They hold the selected choice id, the chosen photo, a trim-enabled flag, the trim start and the trim end. The getters
  * cast these held values back to primitives.
  */
 package app.download;

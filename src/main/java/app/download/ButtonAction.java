@@ -40,13 +40,13 @@ public final class ButtonAction implements Function2 {
         ((Number) obj2).intValue();
         switch (this.kind) {
             case 0: {
-                // Kind 0 forces bit 0 on defaults before L.d_2.S and passes flags directly.
+                // Kind 0 forces bit 0 on defaults before updateChangedFlags and passes flags directly.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.defaults | 1);
                 DownloadUiKt.badgeItem(this.icon, this.label, this.enabled, this.flags, this.onClick, composer, changed);
                 break;
             }
             default: {
-                // Kind 1 swaps the roles: flags goes through L.d_2.S with bit 0 set and defaults
+                // Kind 1 swaps the roles: flags goes through updateChangedFlags with bit 0 set and defaults
                 // is passed directly. Mixing up the two constructors would send these numbers to
                 // the wrong slots.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);

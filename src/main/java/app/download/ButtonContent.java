@@ -1,7 +1,7 @@
 /*
  * Captures every argument of one ComposeWidgets.ActionButton call, from the text and click handler
- * to colours, sizes and spacing. Whenever f runs with a composer, it replays them in the same
- * order and does not read the second argument of f. The fields are final, so each replay uses the
+ * to colours, sizes and spacing. Whenever invoke runs with a composer, it replays them in the same
+ * order and does not read the second argument of invoke. The fields are final, so each replay uses the
  * values given at construction.
  */
 package app.download;
@@ -55,7 +55,7 @@ public final class ButtonContent implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
-        // Only the low bit is forced on in changed before L.d_2.S; defaults reaches
+        // Only the low bit is forced on in changed before updateChangedFlags; defaults reaches
         // ActionButton unchanged.
         int changedInt = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ComposeWidgets.ActionButton(text, onClick, modifier, iconRes, iconFirst, style, enabled, height, fontSize, cornerRadius, horizontalPadding, iconSize, iconSpacing, composer, changedInt, defaults);

@@ -1,8 +1,8 @@
 /*
- * Implements d in three ways, chosen by index, to build navigation entries from a shared NavState
+ * Implements invoke in three ways, chosen by index, to build navigation entries from a shared NavState
  * and one selection callback. Index 0 builds a single "Discussion" item. Index 1 builds one item
  * per entry in Composables.navEntries and shows how many TaskStore tasks fall under that entry's
- * route. Any other index builds ListHeader with a flag for whether navState has no entries. Click
+ * route. Any other index builds ListHeader with a flag for whether navState has no messages. Click
  * lambdas are kept through the composer and rebuilt only when their captured values change.
  */
 package app.download;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 /** Contenu Compose de [CarteNav]. */
 public final class CarteNavContent implements Function3 {
     /**
-     * Picks the branch in d. Indices 0 and 1 cast obj to ColumnScope, and any other value casts it to
+     * Picks the branch in invoke. Indices 0 and 1 cast obj to ColumnScope, and any other value casts it to
      * LazyItemScope, so the caller must pass the scope type that matches the index.
      */
     public final int index;
@@ -48,20 +48,20 @@ public final class CarteNavContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$CarteNav");
-                // Only when the bits under mask 17 equal 16 and B() returns true does this call P
-                // and skip building. Any other flag combination builds the item.
+                // Only when the bits under mask 17 equal 16 and getSkipping() returns true does this call
+                // skipToGroupEnd and skip building. Any other flag combination builds the item.
                 if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The Discussion item is selected only when the current route compares equal
+                    // The Discussion item is selected only when the current section compares equal
                     // to "discussion" under areEqual.
                     boolean selected = Intrinsics.areEqual(navState.getSection(), "discussion");
                     composer.startReplaceGroup(5004770);
                     Function1 callback = onSelect;
                     boolean changed = composer.changed(callback);
                     Object remembered = composer.rememberedValue();
-                    // A new click lambda is created only when onSelect has changed or K() returns
-                    // the Composer.Companion.getEmpty() sentinel. Otherwise the stored instance is reused, so NavItem
+                    // A new click lambda is created only when onSelect has changed or rememberedValue()
+                    // returns the Composer.Companion.getEmpty() sentinel. Otherwise the stored instance is reused, so NavItem
                     // gets the same object across calls.
                     if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new DiscussionAction(callback, 1);
@@ -98,7 +98,7 @@ public final class CarteNavContent implements Function3 {
                 if ((navFlags & 17) == 16 && navComposer.getSkipping()) {
                     navComposer.skipToGroupEnd();
                 } else {
-                    // Each entry's d, e and f fields are read as route, label and icon. The casts
+                    // Each entry's first, second and third values are read as route, label and icon. The casts
                     // throw ClassCastException if an entry holds other types.
                     for (Triple entry : (List<Triple>) Composables.navEntries) {
                         String route = (String) entry.getFirst();
@@ -131,7 +131,7 @@ public final class CarteNavContent implements Function3 {
                         navComposer.startReplaceGroup(-1633490746);
                         Function1 callback = onSelect;
                         // The lambda captures both the callback and the route, so it is rebuilt
-                        // when either changes. The non-short-circuit | makes both f checks run
+                        // when either changes. The non-short-circuit | makes both changed checks run
                         // every time.
                         boolean changed = navComposer.changed(callback) | navComposer.changed(route);
                         Object remembered = navComposer.rememberedValue();

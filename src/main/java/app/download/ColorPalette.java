@@ -1,6 +1,6 @@
 /*
  * Holds the app's fixed colour constants. Each is built once in the static initializer by passing
- * a long literal to app.canvas.I_2.d, except the tint fallback, which uses I_2.c with an int.
+ * a long literal to ColorKt.Color, except the tint fallback, which passes it an int.
  * Composables such as the visibility, image and link-watching content read these fields. Several
  * names receive the same input, so they are equal now, but editing one entry leaves the others
  * unchanged.
@@ -71,7 +71,7 @@ public abstract class ColorPalette {
         colorLight = ColorKt.Color(4294965487L);
         colorWhite = ColorKt.Color(4294967295L);
         colorShadow = ColorKt.Color(4279702288L);
-        // Unlike the others, this value goes through I_2.c with an int argument. VisibilityContent
+        // Unlike the others, this value goes through ColorKt.Color with an int argument. VisibilityContent
         // uses it as the background of its clickable layer.
         colorTintFallback = ColorKt.Color(1796674320);
     }

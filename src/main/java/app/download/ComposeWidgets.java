@@ -2,7 +2,7 @@
  * Provides the shared widgets of the download screens: a spacing unit of 15.84 through toSpacing
  * and toTextSize, a typography whose fifteen styles all carry appFontFamily, and
  * composables for buttons, badges, labels, icons, an empty state and a screen frame. Every
- * composable opens a group with composer.W and folds its arguments into 3-bit slots of $dirty. It
+ * composable opens a group with composer.startRestartGroup and folds its arguments into 3-bit slots of $dirty. It
  * runs its body unless every slot reads as unchanged and composer.getSkipping() allows skipping, then stores
  * a restart object holding the same arguments on the group returned by composer.endRestartGroup(). EmptyState
  * builds on IconImage and ActionButton, IconBadge builds on IconImage, and ScreenFrame wraps
@@ -172,7 +172,7 @@ public abstract class ComposeWidgets {
         }
         if (($changed & 805306368) == 0) {
             // With bit 512 of $default set, fontSize is marked 268435456 without asking
-            // composer.e, since its value is replaced below.
+            // composer.changed, since its value is replaced below.
             if (($default & 512) == 0) {
                 fontSizeBits = composer.changed(fontSize) ? 536870912 : 268435456;
             } else {
@@ -231,7 +231,7 @@ public abstract class ComposeWidgets {
             } else {
                 colorSet = new Triple(new e0.u_2(ColorPalette.accent), new e0.u_2(ColorPalette.onAccent), new e0.u_2(ColorPalette.accent));
             }
-            // The triple is read back in the order d, e, f as container, content and border.
+            // The triple is read back in the order first, second, third as container, content and border.
             long containerColor = ((e0.u_2) colorSet.getFirst()).a;
             long contentColor = ((e0.u_2) colorSet.getSecond()).a;
             long borderColor = ((e0.u_2) colorSet.getThird()).a;
@@ -241,7 +241,7 @@ public abstract class ComposeWidgets {
             // One shape built from cornerRadius is used three times in the modifier chain
             // below, so clip, fill and border share its outline.
             RoundedCornerShape flatStatusChipShape = B.e_2.b(cornerRadius);
-            // height is applied to the incoming modifier first, then U2.l_2.o receives 1.0 when
+            // height is applied to the incoming modifier first, then alpha receives 1.0 when
             // enabled is true and 0.5 otherwise.
             Modifier orAnimateContentSize = AlphaKt.alpha(androidx.compose.foundation.layout.c_2.c(modifier2, height), !enabled ? 0.5f : 1.0f);
             Modifier flatStatusChipBorder = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.a_2.e(o1.u_2.d(androidx.compose.foundation.a_2.a(ClipKt.clip(orAnimateContentSize, flatStatusChipShape), containerColor, RectangleShapeKt.getRectangleShape()), 1, borderColor, flatStatusChipShape), enabled, null, onClick, 6), horizontalPadding, 0.0f, 2);
@@ -254,8 +254,8 @@ public abstract class ComposeWidgets {
             ComposeUiNode.Companion.getClass();
             Function0 flatStatusChipIcon = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            // While composer.getInserting() is true a new node is made from the ComposeUiNode.Companion.getConstructor() factory through l;
-            // otherwise h0 carries on with the existing node.
+            // While composer.getInserting() is true a new node is made from the ComposeUiNode.Companion.getConstructor() factory through createNode;
+            // otherwise useNode carries on with the existing node.
             if (composer.getInserting()) {
                 composer.createNode(flatStatusChipIcon);
             } else {
@@ -270,7 +270,7 @@ public abstract class ComposeWidgets {
                 C.X_2.p(compoundKey, composer, compoundKey, flatStatusChipLabel);
             }
             L.d_2.P(composer, modifier3, ComposeUiNode.Companion.getSetModifier());
-            // contentColor is provided through I.e_2.a, the local IconImage reads for its default
+            // contentColor is provided through LocalContentColor, the local IconImage reads for its default
             // colour, so icons inside StatusContent take the style's content colour without being
             // passed it.
             CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides((Color) new e0.u_2(contentColor).real()), T.b_2.b(-642972677, new StatusContent(iconFirst2, iconSize, palette, iconSpacing, iconRes2, label, contentColor, fontSize), composer), composer, 56);
@@ -280,7 +280,7 @@ public abstract class ComposeWidgets {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            // A non-null group from composer.endRestartGroup() gets a ButtonContent in d holding the resolved
+            // A non-null group from composer.endRestartGroup() gets a ButtonContent through updateScope holding the resolved
             // arguments plus the original $changed and $default, so a rerun repeats this call;
             // null stores nothing.
             endRestartGroup.updateScope(new ButtonContent(label, onClick, modifier2, iconRes2, iconFirst2, style2, enabled, height, fontSize, cornerRadius, horizontalPadding, iconSize, iconSpacing, $changed, $default));
@@ -424,7 +424,7 @@ public abstract class ComposeWidgets {
     }
 
     /**
-     * Draws the resource iconRes through U2.l_2.R and I.i_2.a at size and color. If iconRes, size
+     * Draws the resource iconRes through painterResource and I.i_2.a at size and color. If iconRes, size
      * and color are all reported unchanged, $dirty1 is 2 | 48 | 128 | 1024 = 1202, and 1202 & 1171
      * = 1170, so the body may be skipped.
      */
@@ -522,8 +522,8 @@ public abstract class ComposeWidgets {
                 // minHeight 2.5 units and textColor 0.84 units (13.3056) are kept.
                 ActionButton(actionLabel, onAction, null, null, false, ThemeStyle.Sombre, false, minHeight, textColor, 0.0f, 0.0f, 0.0f, 0.0f, composer, 196614 | ($dirty >> 9 & 112), 15580);
             }
-            // p(false) closes the group opened by U around the optional button, and p(true) then
-            // closes the column node.
+            // endReplaceGroup() closes the group opened by startReplaceGroup around the optional
+            // button, and endNode() then closes the column node.
             composer.endReplaceGroup();
             composer.endNode();
         } else {

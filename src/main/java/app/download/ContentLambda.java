@@ -1,5 +1,5 @@
 /*
- * Adapts DownloadUiKt.passageSelector to the two-argument Function2 callback: f casts the first
+ * Adapts DownloadUiKt.passageSelector to the two-argument Function2 callback: invoke casts the first
  * argument to the composer, ignores the integer, and forwards owner and kind with RecomposeScopeImplKt.updateChangedFlags(1).
  */
 package app.download;

@@ -1,6 +1,6 @@
 /*
  * Replays one DownloadUiKt.actionButton call with the stored label, optional icon, enabled flag
- * and click handler whenever f runs; only the composer argument of f is used.
+ * and click handler whenever invoke runs; only the composer argument of invoke is used.
  */
 package app.download;
 
@@ -29,7 +29,7 @@ public final class DialogContent implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
-        // Bit 1 is set in changed before L.d_2.S.
+        // Bit 1 is set in changed before updateChangedFlags.
         int changedInt = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         DownloadUiKt.actionButton(label, iconRes, enabled, onClick, composer, changedInt);
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 /*
  * Runs one of six fixed navigation actions on a NavState chosen by kind. Kinds 0 and 2 only
- * navigate to "discussion"; kind 1 navigates and then clears pendingDialogs; kinds 3 and 4 clear
- * selection; any other kind clears dialog. Every branch returns Unit.INSTANCE.
+ * set the section to "discussion"; kind 1 sets it and then clears messages; kinds 3 and 4 clear
+ * copiedLink; any other kind clears toast. Every branch returns Unit.INSTANCE.
  */
 package app.download;
 

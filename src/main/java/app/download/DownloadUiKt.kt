@@ -516,7 +516,7 @@ fun iconButton(content: @Composable ColumnScope.() -> Unit) {
  * Card for one analysed item, in one of three modes. With no matching download entry it offers
  * format chips, an optional passage selector and the download button. An active entry shows
  * progress, a finished entry shows open and share actions, and any other state shows the error
- * with a retry button. onOpen receives the whole Analyse so the caller can read the chosen format
+ * with a retry button. onOpen receives the whole AnalyseState so the caller can read the chosen format
  * and trim from it.
  */
 @Composable
@@ -997,7 +997,7 @@ fun tabContent(state: NavState, onFirst: () -> Unit, onSecond: (String) -> Unit,
 
 /**
  * Optional trim control for an item of the given duration in seconds. The header row toggles
- * trimming on or off through the Analyse's own methods. While trimming is on, a range slider and
+ * trimming on or off through the AnalyseState's own methods. While trimming is on, a range slider and
  * per-second nudge buttons edit trimStart and trimEnd, and all limits are left to setTrim,
  * shiftStart and shiftEnd.
  */

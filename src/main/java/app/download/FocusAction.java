@@ -41,8 +41,8 @@ public final class FocusAction implements Function0 {
                 this.state.copiedLink.setValue(null);
                 this.onDone.invoke((String) this.value);
                 return Unit.INSTANCE;
-            // Kind 2 reads the title from state instead of a stored value. Nothing happens when
-            // the check on it or the busy flag fails, and the title is read again after the focus
+            // Kind 2 reads the input from state instead of a stored value. Nothing happens when
+            // the check on it or the analysing flag fails, and the input is read again after the focus
             // call.
             default:
                 c0.g focusManager = (c0.g) this.value;

@@ -1,6 +1,6 @@
 /*
  * Graphics-layer block that turns one progress value into layer settings. It sets the origin from
- * I_2.i(0, 0.5), passes distance × progress to s, passes 1 − 0.1 × progress to both f and g, and
+ * TransformOrigin(0, 0.5), passes distance × progress to s, passes 1 − 0.1 × progress to both f and g, and
  * passes a radius-based shape to j. At progress 0, s gets 0, the scale is 1 and the radius is 0.
  */
 package app.download;

@@ -44,7 +44,7 @@ public final class ImageContent implements Function4 {
         Intrinsics.checkNotNullParameter(imageScope, "$this$SubcomposeAsyncImage");
         Intrinsics.checkNotNullParameter(state, "it");
         // Bit 128 set with bit 1 clear means the inputs are unchanged. If the composer can also
-        // skip, P() skips the whole body.
+        // skip, skipToGroupEnd() skips the whole body.
         if ((changed & 129) == 128 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

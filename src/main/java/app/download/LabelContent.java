@@ -1,7 +1,7 @@
 /*
  * Replays one ComposeWidgets.UppercaseLabel call with the stored text, modifier and colour
- * whenever f runs, after setting bit 1 in changed and passing it through L.d_2.S. The second
- * argument of f is not read.
+ * whenever invoke runs, after setting bit 1 in changed and passing it through updateChangedFlags.
+ * The second argument of invoke is not read.
  */
 package app.download;
 

@@ -1,9 +1,9 @@
 /*
  * Item-content lambda for a lazy list that looks up items[index] and draws it according to its
- * ListItem subtype. Headers become SectionHeader, placeholders become an empty ItemCard, errors
+ * TimestampedState subtype. Headers become SectionHeader, placeholders become an empty ItemCard, errors
  * become a coloured ItemCard wrapping RetryableItemContent with onRetry, and content items become
- * ItemRow with onAction and the Context. Each branch opens its own U key and closes it with
- * p(false) before the outer p(false) runs. Any other subtype throws NoWhenBranchMatchedException.
+ * ItemRow with onAction and the Context. Each branch opens its own startReplaceGroup key and closes it
+ * with endReplaceGroup() before the outer endReplaceGroup() runs. Any other subtype throws NoWhenBranchMatchedException.
  */
 package app.download;
 
@@ -74,13 +74,13 @@ public final class LazyItemsContent extends Lambda implements Function4 {
                 long content = ColorPalette.cardContent;
                 Function1 retry = this.onRetry;
                 FailureState errorItem = (FailureState) listItem;
-                // The error card uses Palette.cardContainer and Palette.cardContent, and wraps
+                // The error card uses ColorPalette.cardContainer and ColorPalette.cardContent, and wraps
                 // RetryableItemContent for this item under a fixed key through T.b_2.b.
                 Composables.ItemCard(container, content, T.b_2.b(-1032788218, new RetryableItemContent(errorItem, retry), composer), composer, 384, 0);
                 composer.endReplaceGroup();
             } else {
-                // Any ListItem that is not one of the four handled subtypes reaches this branch.
-                // Its U call is matched by p(false) before NoWhenBranchMatchedException is thrown.
+                // Any TimestampedState that is not one of the four handled subtypes reaches this branch.
+                // Its startReplaceGroup call is matched by endReplaceGroup() before NoWhenBranchMatchedException is thrown.
                 if (!(listItem instanceof AnalyseState)) {
                     composer.startReplaceGroup(-1871492661);
                     composer.endReplaceGroup();

@@ -1,9 +1,9 @@
 /*
  * Wraps content in seven provided values, each built by calling provides on a composition local,
  * and hands them to CompositionLocalProvider with a ScreenContentLambda around content. Four values carry the constructor's
- * density, isTablet, columnCount and scale. The other three come from ThemeColors: the accent colour, a
+ * density, isTablet, columnCount and scale. The other three come from ThemeColors: the content colour, a
  * text style built from that colour and ComposeWidgets.appFontFamily, and text selection colours built from the
- * highlight colour.
+ * selection colour.
  */
 package app.download;
 
@@ -61,7 +61,7 @@ public final class ListContent implements Function2 {
                     0L, 0, 0L, 16777164).real);
 
             long selectionColor;
-            // The highlight colour is read once into selectionColor and used both as it is and
+            // The selection colour is read once into selectionColor and used both as it is and
             // through e0.u_2.b with 0.3f.
             ProvidedValue textSelectionColors = TextSelectionColorsKt.getLocalTextSelectionColors().provides(new G.V_2(selectionColor = ThemeColors.selectionColor, e0.u_2.b(selectionColor, 0.3f)).real);
 

@@ -31,7 +31,7 @@ public final class LoadingIndicatorContent implements Function2 {
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        // cornerSize | 1 forces the lowest bit on before L.d_2.S converts it. The incoming int
+        // cornerSize | 1 forces the lowest bit on before updateChangedFlags converts it. The incoming int
         // argument is only type-checked and then ignored.
         Loaders.Spinner(this.strokeWidth, this.modifier, this.shape, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.cornerSize | 1), this.flags);
         return Unit.INSTANCE;

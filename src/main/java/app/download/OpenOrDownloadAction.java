@@ -1,7 +1,7 @@
 /*
  * Click handler for a download item that branches on the ordinal of its phase. Ordinal 2 opens the
  * item's local file in an external viewer. Ordinal 3 restarts the download service for the item
- * id. Any other ordinal stores the id in downloadServiceState on the screen state.
+ * id. Any other ordinal stores the id in selectedItem on the screen state.
  */
 package app.download;
 
@@ -45,7 +45,7 @@ public final class OpenOrDownloadAction implements Function0 {
             }
         } else {
             LocalFile localFile = (LocalFile) CollectionsKt.firstOrNull(downloadItem.files);
-            // When the helper returns null, the click does nothing.
+            // When the item has no file, the click does nothing.
             if (localFile != null) {
                 // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app
                 // read the content URI.

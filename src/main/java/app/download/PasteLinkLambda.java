@@ -35,7 +35,7 @@ public final class PasteLinkLambda implements Function3 {
             ShareScreenState shareScreenState = this.shareState;
             boolean changedInstance = composer.changed(shareScreenState);
             Object rememberedValue = composer.rememberedValue();
-            // A new action is built only when composer.f reports a change or the cached value is
+            // A new action is built only when composer.changed reports a change or the cached value is
             // the Composer.Companion.getEmpty() marker. The composer.endReplaceGroup() below closes the group opened with key
             // 5004770.
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {

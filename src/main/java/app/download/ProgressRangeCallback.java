@@ -1,7 +1,7 @@
 /*
  * Slider callback that writes a ClosedFloatingPointRange<Float> range into AnalyseState. range.getStart() goes through coerceIn with
- * bounds 0 and duration − 1 and is stored as progress. range.getEndInclusive() then goes through coerceIn with the new
- * progress + 1 and duration and is stored as duration, so the end's lower bound follows the start
+ * bounds 0 and duration − 1 and is stored as trimStart. range.getEndInclusive() then goes through coerceIn with the new
+ * trimStart + 1 and duration and is stored as trimEnd, so the end's lower bound follows the start
  * just stored.
  */
 package app.download;

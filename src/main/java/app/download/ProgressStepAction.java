@@ -1,6 +1,6 @@
 /*
- * Click handler over an AnalyseState. Kind 0 flips expanded and may reset the range to 0..limit;
- * any other kind extends duration by one without going past limit.
+ * Click handler over an AnalyseState. Kind 0 flips trimEnabled and may reset the range to 0..limit;
+ * any other kind extends trimEnd by one without going past limit.
  */
 package app.download;
 

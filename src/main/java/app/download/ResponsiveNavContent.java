@@ -145,7 +145,7 @@ public final class ResponsiveNavContent implements Function3 {
                 Modifier shadowed = o1.u_2.d(scrim, 1, shadowColor, B.e_2.b(value * 2.2f * 15.84f));
                 composer.startReplaceGroup(1849434622);
                 Object interaction = composer.rememberedValue();
-                // The interaction source is created only when the sentinel is stored, with no
+                // The interaction source is created only when Composer.Companion.getEmpty() is stored, with no
                 // change check, so one instance is kept across calls.
                 if (interaction == empty) {
                     interaction = InteractionSourceKt.MutableInteractionSource();

@@ -3,7 +3,7 @@
  * followed by a title. Every other variant shows a clickable banner built from the current Toast,
  * with an icon, the message and an optional action. The two Object fields are untyped and cast
  * differently per variant. Each node follows a fixed order: compute its policy and modifier, call
- * composer.startReusableNode(), take the O-dependent create or h0 branch, set the policy, local map, key hash and
+ * composer.startReusableNode(), take the getInserting()-dependent createNode or useNode branch, set the policy, local map, key hash and
  * modifier, emit children, then close with composer.endNode().
  */
 package app.download;
@@ -51,7 +51,7 @@ public final class ResultsLambda implements Function3 {
     public final int variant;
     /**
      * Despite its name, variant 0 casts this to the ArrayList of files and the other variant casts
-     * it to an State whose value is the current Toast or null.
+     * it to a State whose value is the current Toast or null.
      */
     public final Object uriState;
     /**
@@ -103,8 +103,8 @@ public final class ResultsLambda implements Function3 {
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        // When composer.getInserting() is true, the node comes from factory through l;
-                        // otherwise h0 is called. Either branch must run before the d_2.P setters.
+                        // When composer.getInserting() is true, the node comes from factory through createNode;
+                        // otherwise useNode is called. Either branch must run before the d_2.P setters.
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
@@ -113,7 +113,7 @@ public final class ResultsLambda implements Function3 {
                         L.d_2.P(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         L.d_2.P(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // The key hash is written only on the O path or when the value from
+                        // The key hash is written only on the getInserting() path or when the value from
                         // composer.rememberedValue() differs from keyHash, which avoids a repeated write on
                         // unchanged passes.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -166,7 +166,7 @@ public final class ResultsLambda implements Function3 {
                         boolean stateChanged = composer.changed(shareScreenState);
                         Object dismiss = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
-                        // The dismiss callback is rebuilt only when composer.f reports the state
+                        // The dismiss callback is rebuilt only when composer.changed reports the state
                         // changed or the cached value is the Composer.Companion.getEmpty() marker; otherwise the earlier
                         // object is reused across passes.
                         if (stateChanged || dismiss == empty) {

@@ -1,6 +1,6 @@
 /*
  * Adapts DownloadUiKt.iconBadge to a two-argument composable call. invoke takes the Composer,
- * ignores the second argument's value, and passes kind, onRetry and L.d_2.S applied to count with
+ * ignores the second argument's value, and passes kind, onRetry and RecomposeScopeImplKt.updateChangedFlags applied to count with
  * its lowest bit forced on.
  */
 package app.download;

@@ -1,9 +1,10 @@
 /*
  * Builds the inside of an error card. It lays out a column holding the item's message, a spacer
  * and a "Réessayer" action button. The button's click lambda is an ItemClickAction built from onRetry and
- * this specific ErrorItem. That lambda is kept through the composer and rebuilt only when the
+ * this specific FailureState. That lambda is kept through the composer and rebuilt only when the
  * callback or the item changes, so each card's button stays bound to its own item. Node creation
- * follows the usual sequence: Y, then l or h0, then the P setters, ending with p(true).
+ * follows the usual sequence: startReusableNode, then createNode or useNode, then the P setters,
+ * ending with endNode().
  */
 package app.download;
 
@@ -67,7 +68,7 @@ public final class RetryableItemContent implements Function2 {
             FailureState errorItem = this.item;
             String msg = errorItem.message;
             long fontSize = Styles.textUnit(0.9d);
-            // The message is drawn in Palette.textPrimary, with Styles.textUnit(0.9) as the first
+            // The message is drawn in ColorPalette.textPrimary, with Styles.textUnit(0.9) as the first
             // size argument and Styles.textUnit(1.3) as the second.
             I.V_2.b(msg, null, ColorPalette.textPrimary, fontSize, null, null, 0L, Styles.textUnit(1.3d), 0, false, 0, 0, null, composer, 0, 0, 130034);
             // The spacer height is 0.6 × 15.84 = 9.504.
@@ -76,7 +77,7 @@ public final class RetryableItemContent implements Function2 {
             composer.startReplaceGroup(-1633490746);
             Function1 callback = this.onRetry;
             // Both the retry callback and the item are checked, so a reused slot showing a
-            // different ErrorItem gets a lambda bound to that new item.
+            // different FailureState gets a lambda bound to that new item.
             boolean changed = composer.changed(callback) | composer.changed(errorItem);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {

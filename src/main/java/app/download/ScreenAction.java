@@ -51,7 +51,7 @@ public final class ScreenAction implements Function2 {
             default:
                 // In kind 1, state holds the click callback, onToggle the T.a_2 content and
                 // enabled the constructor's boolean. The changed value comes from RecomposeScopeImplKt.updateChangedFlags(385)
-                // instead of S(1).
+                // instead of updateChangedFlags(1).
                 Function0 onClick = (Function0) this.state;
                 T.a_2 value = (T.a_2) this.onToggle;
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(385);

@@ -1,6 +1,6 @@
 /*
  * Deferred call into one of three screen functions, chosen by kind. target, callback and extra are
- * cast to the types that function takes, the second argument of f is not read, and every branch
+ * cast to the types that function takes, the second argument of invoke is not read, and every branch
  * passes RecomposeScopeImplKt.updateChangedFlags(1) last.
  */
 package app.download;

@@ -1,7 +1,7 @@
 /*
- * Step buttons over an AnalyseState in which progress marks a start and duration an end. Kind 0
- * moves progress down by one but not below 0, kind 1 moves it up by one but not past duration − 1,
- * and any other kind moves duration down by one but not below progress + 1.
+ * Step buttons over an AnalyseState in which trimStart marks a start and trimEnd an end. Kind 0
+ * moves trimStart down by one but not below 0, kind 1 moves it up by one but not past trimEnd − 1,
+ * and any other kind moves trimEnd down by one but not below trimStart + 1.
  */
 package app.download;
 
@@ -32,7 +32,7 @@ public final class SeekAction implements Function0 {
         AnalyseState state = this.state;
         float next = state.getTrimStart() + 1f;
         float max = state.getTrimEnd() - 1f;
-        // Example: progress 3 and duration 4 leave progress at 3, because the step to 4 is capped
+        // Example: trimStart 3 and trimEnd 4 leave trimStart at 3, because the step to 4 is capped
         // at 3.
         float clamped = next > max ? max : next;
         state.trimStartState.setValue(clamped);
@@ -42,7 +42,7 @@ public final class SeekAction implements Function0 {
         AnalyseState state = this.state;
         float next = state.getTrimEnd() - 1f;
         float min = state.getTrimStart() + 1f;
-        // Example: progress 3 and duration 4 leave duration at 4, because the step down to 3 is
+        // Example: trimStart 3 and trimEnd 4 leave trimEnd at 4, because the step down to 3 is
         // raised back to 4.
         float clamped = next < min ? min : next;
         state.trimEndState.setValue(clamped);

@@ -1,5 +1,5 @@
 /*
- * Holds the arguments of one ComposeWidgets.IconImage call and replays them each time f runs. It
+ * Holds the arguments of one ComposeWidgets.IconImage call and replays them each time invoke runs. It
  * reads the composer from the first argument and ignores the second.
  */
 package app.download;
@@ -31,7 +31,7 @@ public final class SliderContent implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
-        // Bit 1 is always set in changed before it goes through L.d_2.S, while extraChanged is
+        // Bit 1 is always set in changed before it goes through updateChangedFlags, while extraChanged is
         // passed on as stored.
         int changedInt = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ComposeWidgets.IconImage(resId, modifier, size, tint, composer, changedInt,

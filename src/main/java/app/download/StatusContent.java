@@ -1,7 +1,7 @@
 /*
  * Draws one text line with an optional icon on one side and a spacer of the stored spacing between
  * them. iconFirst puts the icon before the text and otherwise after it, and a null iconRes draws
- * the text alone either way. Each optional block opens with composer.U under its own constant key
+ * the text alone either way. Each optional block opens with composer.startReplaceGroup under its own constant key
  * and closes with composer.endReplaceGroup(); the empty branches make the same pair of calls with no
  * content.
  */

@@ -1,9 +1,9 @@
 /*
  * Supplies the four-argument content for SubcomposeAsyncImage. It ignores the image state beyond a
  * non-null check and places one icon inside a full-size node. That node is measured with the
- * policy from x.p_2.e for Alignment.Companion.getCenter(). The sequence Y, then l or h0, then the P setters for measure
- * policy, locals and modifier, and finally p(true), is the same one repeated in the other
- * node-building files here.
+ * policy from BoxKt.maybeCachedBoxMeasurePolicy for Alignment.Companion.getCenter(). The sequence
+ * startReusableNode, then createNode or useNode, then the P setters for measure policy, locals and
+ * modifier, and finally endNode(), is the same one repeated in the other node-building files here.
  */
 package app.download;
 
@@ -51,7 +51,7 @@ public final class SubcomposeImageContent implements Function4 {
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            // The O flag chooses between l(factory) and h0(). Both paths then run the same setter
+            // getInserting() chooses between createNode(factory) and useNode(). Both paths then run the same setter
             // calls in the same order.
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -61,7 +61,7 @@ public final class SubcomposeImageContent implements Function4 {
             L.d_2.P(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             L.d_2.P(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The key setter runs only when O is set or the stored value differs from
+            // The key setter runs only when getInserting() is true or the stored value differs from
             // compositeKey.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 C.X_2.p(compositeKey, composer, compositeKey, setKey);
@@ -70,7 +70,7 @@ public final class SubcomposeImageContent implements Function4 {
             Number number = 2;
             FontListFontFamily font = Styles.font;
             // The icon size is 2 × 15.84 = 31.68. The null second argument and the
-            // Palette.iconTint colour are passed straight through.
+            // ColorPalette.iconTint colour are passed straight through.
             Styles.Icon(R.drawable.ic_media, null, ComposeWidgets.toSpacing(number), ColorPalette.iconTint, composer, 0, 2);
             composer.endNode();
         }

@@ -1,6 +1,6 @@
 /*
  * Captures the arguments of one ComposeWidgets.IconBadge call: icon, click handler, modifier, size
- * and three colours. It replays them each time f runs, reading the composer from the first
+ * and three colours. It replays them each time invoke runs, reading the composer from the first
  * argument and ignoring the second.
  */
 package app.download;
@@ -39,7 +39,7 @@ public final class ToggleContent implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
-        // changed gets bit 1 set and goes through L.d_2.S, while defaults goes on as stored.
+        // changed gets bit 1 set and goes through updateChangedFlags, while defaults goes on as stored.
         int changedInt = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ComposeWidgets.IconBadge(iconRes, onClick, modifier, size, iconColor, containerColor, borderColor, composer, changedInt, defaults);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@
  * Supplies three composable content lambdas, chosen by kind, that each take a scope, the composer
  * and change flags and return the unit value. Kind 0 draws a full-size tinted layer whose click
  * runs the captured callback. Kind 1 shows the sheet body for the task named by the share state's
- * pending title. Any other kind calls the captured PartageRapide's Content. The captured object's
+ * selectedItem. Any other kind calls the captured PartageRapide's Content. The captured object's
  * expected type depends on kind, so a mismatched pair fails with a ClassCastException when
  * invoked.
  */
@@ -89,10 +89,10 @@ public final class VisibilityContent implements Function3 {
                     changedFlags |= !composer2.changed(sheetScope) ? 2 : 4;
                 }
                 // The body is skipped only when the masked flags equal 18 (nothing changed) and
-                // the composer allows skipping. For example, flags 18 with B() true go to P().
+                // the composer allows skipping. For example, flags 18 with getSkipping() true go to skipToGroupEnd().
                 if ((changedFlags & 19) != 18 || !composer2.getSkipping()) {
                     String str = (String) shareScreenState.selectedItem.getValue();
-                    // With no pending title nothing is drawn, and a title with no matching task
+                    // With no selected item nothing is drawn, and an id with no matching task
                     // leaves an empty group.
                     if (str != null) {
                         SnapshotStateList tasks = TaskStore.tasks;

@@ -1,4 +1,4 @@
-// MediaUtils: the task sheet body (DownloadItem) with its action buttons, and the two small composables it rests on.
+// MediaUtils: the task sheet body (TaskSheet) with its action buttons, and the two small composables it rests on.
 package app.media;
 
 import android.content.Context;
@@ -56,7 +56,7 @@ public final class MediaUtils {
         L.d_2.P(composer, materialized, ComposeUiNode.Companion.getSetModifier());
     }
 
-    // One line of text; weight 5 = SemiBold (FontWeight.Companion.getSemiBold()), else Medium.
+    // One line of text; bold = SemiBold (FontWeight.Companion.getSemiBold()), else Medium.
     public static void text(String text, Modifier modifier, long color, double size, boolean bold, int maxLines, Composer composer) {
         I.V_2.b(text, modifier, color, ComposeWidgets.toTextSize(size), bold ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium(), null, 0L, 0L, 2,
                 false, maxLines, 0, null, composer, 0, 0, 120784);

@@ -1,8 +1,8 @@
 /*
  * Runs video downloads in a foreground service: each start intent carrying an "id" launches one
  * coroutine per video, unless one is already active for it, and an ANNULER intent cancels that
- * coroutine and marks the task ERROR. The coroutine moves a task through ACCEPTED, MERGING,
- * DOWNLOADING and COMPLETED in TaskStore. It asks VideoApi to start a server-side job, polls that
+ * coroutine and marks the task Erreur. The coroutine moves a task through Preparation, Reception
+ * and Fini in TaskStore. It asks VideoApi to start a server-side job, polls that
  * job until it reports "pret" or "erreur", then fetches each file on the IO dispatcher. A
  * completion notification opens the first saved file.
  */
@@ -53,7 +53,7 @@ class ServiceTelechargement : Service() {
      */
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     /**
-     * Maps a video id to the Job downloading it, so duplicate starts are skipped and a cancel can
+     * Maps a task id to the Job downloading it, so duplicate starts are skipped and a cancel can
      * find the job by id.
      */
     val downloads = mutableMapOf<String, Job>()
@@ -93,7 +93,7 @@ class ServiceTelechargement : Service() {
                 val taskId = intent?.getStringExtra("id")
                 if (taskId != null) {
                     // remove returns null when no job is tracked, so an unknown id is still marked
-                    // ERROR.
+                    // Erreur.
                     downloads.remove(taskId)?.cancel()
                     TaskStore.updateTask(this, taskId, true) { DownloadItem.copy(it, null, null, DownloadStatus.Erreur, 0, null, null, 0x3DFFF) }
                     refreshNotification()
@@ -122,7 +122,7 @@ class ServiceTelechargement : Service() {
         try {
             downloadId = VideoApi.startDownload(task.analysisId, task.choiceId, task.start, task.end)
         } catch (e: ApiException) {
-            // Only code 410 triggers the re-analysis; any other validation error propagates and
+            // Only code 410 triggers the re-analysis; any other API error propagates and
             // ends the coroutine.
             if (e.code != 410) throw e
             // Analyse expirée : on relance l'analyse et on retrouve le choix par id, sinon par type.
@@ -163,7 +163,7 @@ class ServiceTelechargement : Service() {
                 "pret", "erreur" -> break
                 else -> {
                     // Any state other than "pret" or "erreur" counts as still preparing: the task
-                    // becomes MERGING with the latest remote snapshot, and the id-1 notification
+                    // stays in Preparation with the latest remote snapshot, and the id-1 notification
                     // is rebuilt from it every 900 ms.
                     TaskStore.updateTask(this, taskId, false) { DownloadItem.copy(it, null, null, DownloadStatus.Preparation, remote.progression, null, null, 0x39FFF) }
                     Notifications.show(this, 1, Notifications.build(this, TaskStore.findTask(taskId)))
@@ -172,7 +172,7 @@ class ServiceTelechargement : Service() {
             }
         }
         if (remote.state == "erreur") {
-            // A server error surfaces as a ApiException with code 0, using a fixed message
+            // A server error surfaces as an ApiException with code 0, using a fixed message
             // when the server sends none.
             throw ApiException(remote.message ?: "Le téléchargement a échoué.", 0)
         }
