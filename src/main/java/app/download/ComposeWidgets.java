@@ -19,7 +19,11 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.tokens.TypographyTokens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -37,6 +41,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.text.font.FontListFontFamily;
 import androidx.compose.ui.text.font.FontWeight;
@@ -60,7 +65,7 @@ public abstract class ComposeWidgets {
      * Built in the static block from fifteen K.h_2 styles, each passed through withDefaultStyle;
      * ScreenFrame hands it to I.l_2.a.
      */
-    public static final I.W_2 typography;
+    public static final Typography typography;
 
     /**
      * Set in the static block to the very instance held by appFontFamily; UppercaseLabel passes
@@ -93,7 +98,7 @@ public abstract class ComposeWidgets {
      * Copies style through F0.H_2.a, putting a new K0.p_2(0) and appFontFamily into their
      * argument positions while the mask 16777167 governs the remaining arguments.
      */
-    public static final F0.H_2 withDefaultStyle(F0.H_2 style) {
+    public static final TextStyle withDefaultStyle(TextStyle style) {
         return F0.H_2.a(style, 0L, null, new K0.p_2(0), appFontFamily, 0L, 0L, null, 16777167);
     }
 
@@ -578,8 +583,8 @@ public abstract class ComposeWidgets {
             }
             R0.b_2 scaledSizing = (R0.b_2) it;
             composer.endReplaceGroup();
-            I.a_2 colorScheme = I.c_2.b(ColorPalette.accent, ColorPalette.onAccent, ColorPalette.ink, ColorPalette.deepInk, ColorPalette.deepInk, ColorPalette.ink, ColorPalette.surface, ColorPalette.ink, ColorPalette.onSurface, ColorPalette.mutedInk, ColorPalette.softInk, ColorPalette.panel, ColorPalette.surface, ColorPalette.background, ColorPalette.surface, 1001922460, 13);
-            I.l_2.a(colorScheme, null, typography, T.b_2.b(-481697065, new ListContent(scaledSizing, isTablet, columnCount, scale, content), composer), composer, 3456);
+            ColorScheme colorScheme = I.c_2.b(ColorPalette.accent, ColorPalette.onAccent, ColorPalette.ink, ColorPalette.deepInk, ColorPalette.deepInk, ColorPalette.ink, ColorPalette.surface, ColorPalette.ink, ColorPalette.onSurface, ColorPalette.mutedInk, ColorPalette.softInk, ColorPalette.panel, ColorPalette.surface, ColorPalette.background, ColorPalette.surface, 1001922460, 13);
+            MaterialThemeKt.MaterialTheme(colorScheme, null, typography, T.b_2.b(-481697065, new ListContent(scaledSizing, isTablet, columnCount, scale, content), composer), composer, 3456, 2);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -591,22 +596,22 @@ public abstract class ComposeWidgets {
         // I.W_2 below takes the fifteen styles by position, so the order d to i, m to o, a to c, j
         // to l decides which style fills which slot.
         fontFamily = appFontFamily;
-        F0.H_2 styleD = K.h_2.d;
-        F0.H_2 styleE = K.h_2.e;
-        F0.H_2 styleF = K.h_2.f;
-        F0.H_2 styleG = K.h_2.g;
-        F0.H_2 styleH = K.h_2.h;
-        F0.H_2 styleI = K.h_2.i;
-        F0.H_2 styleM = K.h_2.m;
-        F0.H_2 styleN = K.h_2.n;
-        F0.H_2 styleO = K.h_2.o;
-        F0.H_2 styleA = K.h_2.a;
-        F0.H_2 styleB = K.h_2.b;
-        F0.H_2 styleC = K.h_2.c;
-        F0.H_2 styleJ = K.h_2.j;
-        F0.H_2 styleK = K.h_2.k;
-        F0.H_2 styleL = K.h_2.l;
-        typography = new I.W_2(withDefaultStyle(styleD), withDefaultStyle(styleE), withDefaultStyle(styleF), withDefaultStyle(styleG), withDefaultStyle(styleH), withDefaultStyle(styleI), withDefaultStyle(styleM), withDefaultStyle(styleN), withDefaultStyle(styleO), withDefaultStyle(styleA), withDefaultStyle(styleB), withDefaultStyle(styleC), withDefaultStyle(styleJ), withDefaultStyle(styleK), withDefaultStyle(styleL));
+        TextStyle styleD = TypographyTokens.INSTANCE.getDisplayLarge();
+        TextStyle styleE = TypographyTokens.INSTANCE.getDisplayMedium();
+        TextStyle styleF = TypographyTokens.INSTANCE.getDisplaySmall();
+        TextStyle styleG = TypographyTokens.INSTANCE.getHeadlineLarge();
+        TextStyle styleH = TypographyTokens.INSTANCE.getHeadlineMedium();
+        TextStyle styleI = TypographyTokens.INSTANCE.getHeadlineSmall();
+        TextStyle styleM = TypographyTokens.INSTANCE.getTitleLarge();
+        TextStyle styleN = TypographyTokens.INSTANCE.getTitleMedium();
+        TextStyle styleO = TypographyTokens.INSTANCE.getTitleSmall();
+        TextStyle styleA = TypographyTokens.INSTANCE.getBodyLarge();
+        TextStyle styleB = TypographyTokens.INSTANCE.getBodyMedium();
+        TextStyle styleC = TypographyTokens.INSTANCE.getBodySmall();
+        TextStyle styleJ = TypographyTokens.INSTANCE.getLabelLarge();
+        TextStyle styleK = TypographyTokens.INSTANCE.getLabelMedium();
+        TextStyle styleL = TypographyTokens.INSTANCE.getLabelSmall();
+        typography = new Typography(withDefaultStyle(styleD), withDefaultStyle(styleE), withDefaultStyle(styleF), withDefaultStyle(styleG), withDefaultStyle(styleH), withDefaultStyle(styleI), withDefaultStyle(styleM), withDefaultStyle(styleN), withDefaultStyle(styleO), withDefaultStyle(styleA), withDefaultStyle(styleB), withDefaultStyle(styleC), withDefaultStyle(styleJ), withDefaultStyle(styleK), withDefaultStyle(styleL));
         LocalIsTablet = CompositionLocalKt.staticCompositionLocalOf(new ScreenSizeDefault(3));
         LocalColumnCount = CompositionLocalKt.staticCompositionLocalOf(new ScreenSizeDefault(4));
         LocalUiScale = CompositionLocalKt.staticCompositionLocalOf(new ScreenSizeDefault(5));

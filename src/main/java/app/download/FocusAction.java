@@ -5,6 +5,8 @@
  */
 package app.download;
 
+import androidx.compose.ui.focus.FocusManager;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +25,7 @@ public final class FocusAction implements Function0 {
         this.value = str;
     }
 
-    public FocusAction(NavState navState, c0.g value, Function1 onDone) {
+    public FocusAction(NavState navState, FocusManager value, Function1 onDone) {
         this.kind = 2;
         this.state = navState;
         this.value = value;
@@ -45,11 +47,11 @@ public final class FocusAction implements Function0 {
             // the check on it or the analysing flag fails, and the input is read again after the focus
             // call.
             default:
-                c0.g focusManager = (c0.g) this.value;
+                FocusManager focusManager = (FocusManager) this.value;
                 NavState navState = this.state;
                 // Texte non vide et aucune opération en cours : on retire le focus puis on valide.
                 if (!StringsKt.isBlank(navState.getInput()) && !(Boolean) navState.analysing.getValue()) {
-                    ((androidx.compose.ui.focus.b_2) focusManager).a(8, false, true);
+                    focusManager.clearFocus(false);
                     String title = navState.getInput();
                     this.onDone.invoke(title);
                 }

@@ -56,9 +56,9 @@ public final class ListContent implements Function2 {
             ProvidableCompositionLocal textContentKey = TextKt.getLocalTextStyle();
             FontListFontFamily fontFamily = ComposeWidgets.appFontFamily;
             long fontSize = ComposeWidgets.toTextSize(0.9);
-            ProvidedValue textStyle = textContentKey.provides(new F0.H_2(textColor, fontSize, null,
+            ProvidedValue textStyle = textContentKey.provides(F0.H_2.b(textColor, fontSize, null,
                     new K0.p_2(0), fontFamily,
-                    0L, 0, 0L, 16777164).real);
+                    0L, 0, 0L, 16777164));
 
             long selectionColor;
             // The selection colour is read once into selectionColor and used both as it is and
