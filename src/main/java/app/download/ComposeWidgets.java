@@ -62,8 +62,8 @@ import kotlin.ranges.RangesKt;
 public abstract class ComposeWidgets {
 
     /**
-     * Built in the static block from fifteen K.h_2 styles, each passed through withDefaultStyle;
-     * ScreenFrame hands it to I.l_2.a.
+     * Built in the static block from the fifteen TypographyTokens styles, each passed through
+     * withDefaultStyle; ScreenFrame hands it to MaterialTheme.
      */
     public static final Typography typography;
 
@@ -542,7 +542,7 @@ public abstract class ComposeWidgets {
 
     /**
      * Classifies the screen from the Configuration, derives a column count and a scale, caches a
-     * scaled R0.c_2 sizing and passes all of it with content to ListContent inside I.l_2.a with
+     * scaled R0.c_2 sizing and passes all of it with content to ListContent inside MaterialTheme with
      * the fixed colour scheme and typography.
      */
     public static final void ScreenFrame(T.a_2 content, Composer composer, int $changed) {
@@ -593,8 +593,8 @@ public abstract class ComposeWidgets {
     }
 
     static {
-        // I.W_2 below takes the fifteen styles by position, so the order d to i, m to o, a to c, j
-        // to l decides which style fills which slot.
+        // Typography below takes the fifteen styles by position: display, headline, title, body,
+        // then label, each large, medium and small.
         fontFamily = appFontFamily;
         TextStyle styleD = TypographyTokens.INSTANCE.getDisplayLarge();
         TextStyle styleE = TypographyTokens.INSTANCE.getDisplayMedium();
