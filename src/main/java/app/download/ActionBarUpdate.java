@@ -1,5 +1,5 @@
 /*
- * Function2 that calls FormatChip again with the captured choice, enabled flag, modifier and click
+ * Function2 that calls FormatChip again with the captured choice, selected flag, modifier and click
  * callback, passing the composer given as the first argument and flags from RecomposeScopeImplKt.updateChangedFlags(1).
  */
 package app.download;
@@ -16,13 +16,13 @@ import parts.FormatChipKt;
 
 public final class ActionBarUpdate implements Function2 {
     public final Choice item;
-    public final boolean enabled;
+    public final boolean selected;
     public final Modifier modifier;
     public final Function0 onClick;
 
-    public ActionBarUpdate(Choice choice, boolean enabled, Modifier modifier, Function0 function0, int i) {
+    public ActionBarUpdate(Choice choice, boolean selected, Modifier modifier, Function0 function0, int i) {
         this.item = choice;
-        this.enabled = enabled;
+        this.selected = selected;
         this.modifier = modifier;
         this.onClick = function0;
     }
@@ -30,7 +30,7 @@ public final class ActionBarUpdate implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = RecomposeScopeImplKt.updateChangedFlags(1);
-        FormatChipKt.FormatChip(this.item, this.enabled, this.modifier, this.onClick, (Composer) obj, i);
+        FormatChipKt.FormatChip(this.item, this.selected, this.modifier, this.onClick, (Composer) obj, i);
         return Unit.INSTANCE;
     }
 }

@@ -32,19 +32,19 @@ public final class Composables {
         DownloadUiKt.linkInputSection(state, onLink, empty, composer, changed);
     }
 
-    public static void SectionHeader(String link, Composer composer, int changed) {
-        DownloadUiKt.hostLabel(link, composer, changed);
+    public static void LinkBubble(String link, Composer composer, int changed) {
+        DownloadUiKt.linkBubble(link, composer, changed);
     }
 
-    public static void ItemCard(long background, long border, Object content, Composer composer, int changed, int defaults) {
-        DownloadUiKt.sectionCard(background, border, (Function2) content, composer, changed, defaults);
+    public static void BotBubble(long background, long border, Object content, Composer composer, int changed, int defaults) {
+        DownloadUiKt.botBubble(background, border, (Function2) content, composer, changed, defaults);
     }
 
-    public static void ItemRow(AnalyseState item, Function1 onOpen, Context context, Composer composer, int changed) {
-        DownloadUiKt.downloadItem(item, onOpen, context, composer, changed);
+    public static void AnalysisCard(AnalyseState item, Function1 onOpen, Context context, Composer composer, int changed) {
+        DownloadUiKt.analysisCard(item, onOpen, context, composer, changed);
     }
 
-    public static void ActionButton(String label, Integer icon, boolean enabled, Function0 onClick, Composer composer, int changed) {
-        DownloadUiKt.actionButton(label, icon, enabled, onClick, composer, changed);
+    public static void ActionButton(String label, Integer icon, boolean filled, Function0 onClick, Composer composer, int changed) {
+        DownloadUiKt.actionButton(label, icon, filled, onClick, composer, changed);
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// Recompose un contenu via iconButton ou ScreenFrame.
+// Recompose un contenu via menuGroup ou ScreenFrame.
 public final class ComposeLambdaWithContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -15,7 +15,7 @@ public final class ComposeLambdaWithContent implements Function2 {
     Composer composer = (Composer) p1;
     T.a_2 composableLambda = this.content;
     int i = RecomposeScopeImplKt.updateChangedFlags(7);
-    DownloadUiKt.iconButton(composableLambda, composer, i);
+    DownloadUiKt.menuGroup(composableLambda, composer, i);
             return Unit.INSTANCE;
         default:
     Composer composer2 = (Composer) p1;

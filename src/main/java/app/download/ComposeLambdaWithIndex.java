@@ -14,25 +14,25 @@ public final class ComposeLambdaWithIndex implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ShareScreenState shareScreenState = this.state;
-        Function1 function1 = this.onClick;
-        Function1 function12 = this.onLongClick;
-        Modifier modifier = this.scope;
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        Function1 function1 = this.onAnalyse;
+        Function1 function12 = this.onDownload;
+        Modifier modifier = this.modifier;
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         DownloadUiKt.contentList(shareScreenState, function1, function12, modifier, composer, i);
         return Unit.INSTANCE;
     }
 
     public final ShareScreenState state;
-    public final Function1 onClick;
-    public final Function1 onLongClick;
-    public final Modifier scope;
-    public final int flags;
+    public final Function1 onAnalyse;
+    public final Function1 onDownload;
+    public final Modifier modifier;
+    public final int changed;
 
-    public ComposeLambdaWithIndex(ShareScreenState state, Function1 onClick, Function1 onLongClick, Modifier scope, int flags) {
+    public ComposeLambdaWithIndex(ShareScreenState state, Function1 onAnalyse, Function1 onDownload, Modifier modifier, int changed) {
         this.state = state;
-        this.onClick = onClick;
-        this.onLongClick = onLongClick;
-        this.scope = scope;
-        this.flags = flags;
+        this.onAnalyse = onAnalyse;
+        this.onDownload = onDownload;
+        this.modifier = modifier;
+        this.changed = changed;
     }
 }

@@ -13,23 +13,23 @@ public final class ComposeLambdaWithSize implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        Function0 function0 = this.action;
-        Modifier modifier = this.content;
-        float f = this.size;
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        Function0 function0 = this.onClick;
+        Modifier modifier = this.modifier;
+        float f = this.height;
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         DownloadUiKt.newLinkButton(function0, modifier, f, composer, i);
         return Unit.INSTANCE;
     }
 
-    public final Function0 action;
-    public final Modifier content;
-    public final float size;
-    public final int flags;
+    public final Function0 onClick;
+    public final Modifier modifier;
+    public final float height;
+    public final int changed;
 
-    public ComposeLambdaWithSize(Function0 action, Modifier content, float size, int flags) {
-        this.action = action;
-        this.content = content;
-        this.size = size;
-        this.flags = flags;
+    public ComposeLambdaWithSize(Function0 onClick, Modifier modifier, float height, int changed) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.height = height;
+        this.changed = changed;
     }
 }

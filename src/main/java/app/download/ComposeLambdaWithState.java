@@ -18,7 +18,7 @@ public final class ComposeLambdaWithState implements Function2 {
         case 0:
     Composer composer = (Composer) p1;
     ShareScreenState shareScreenState = this.state;
-    Function0 function0 = this.content;
+    Function0 function0 = this.onMenu;
     Function0 function02 = (Function0) this.onValue;
     Modifier modifier = (Modifier) this.value;
     int i = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -27,7 +27,7 @@ public final class ComposeLambdaWithState implements Function2 {
         default:
     Composer composer2 = (Composer) p1;
     ShareScreenState shareScreenState2 = this.state;
-    Function0 function03 = this.content;
+    Function0 function03 = this.onMenu;
     Function1 function1 = (Function1) this.onValue;
     Function1 function12 = (Function1) this.value;
     int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -38,14 +38,14 @@ public final class ComposeLambdaWithState implements Function2 {
 
     public final int mode;
     public final ShareScreenState state;
-    public final Function0 content;
+    public final Function0 onMenu;
     public final Function onValue;
     public final Object value;
 
-    public ComposeLambdaWithState(ShareScreenState state, Function0 content, Function onValue, Object value, int i, int mode) {
+    public ComposeLambdaWithState(ShareScreenState state, Function0 onMenu, Function onValue, Object value, int i, int mode) {
     this.mode = mode;
         this.state = state;
-        this.content = content;
+        this.onMenu = onMenu;
         this.onValue = onValue;
         this.value = value;
     }

@@ -1,6 +1,6 @@
 /*
  * Adapts DownloadUiKt.passageSelector to the two-argument Function2 callback: invoke casts the first
- * argument to the composer, ignores the integer, and forwards owner and kind with RecomposeScopeImplKt.updateChangedFlags(1).
+ * argument to the composer, ignores the integer, and forwards item and duration with RecomposeScopeImplKt.updateChangedFlags(1).
  */
 package app.download;
 
@@ -11,12 +11,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda implements Function2 {
-    public final AnalyseState owner;
-    public final int kind;
+    public final AnalyseState item;
+    public final int duration;
 
-    public ContentLambda(AnalyseState owner, int kind, int marker) {
-        this.owner = owner;
-        this.kind = kind;
+    public ContentLambda(AnalyseState item, int duration, int changed) {
+        this.item = item;
+        this.duration = duration;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class ContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int $changed$iv = RecomposeScopeImplKt.updateChangedFlags(1);
-        DownloadUiKt.passageSelector(this.owner, this.kind, composer, $changed$iv);
+        DownloadUiKt.passageSelector(this.item, this.duration, composer, $changed$iv);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Wraps a call to DownloadUiKt.filterChips as a two-argument function. invoke casts the first
+ * Wraps a call to DownloadUiKt.categoryFileList as a two-argument function. invoke casts the first
  * argument to the Composer, reads the second as a number without using it, and passes state, modifier
  * and RecomposeScopeImplKt.updateChangedFlags(1).
  */
@@ -26,7 +26,7 @@ public final class DownloadSheetAction implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        DownloadUiKt.filterChips(this.state, this.modifier, composer, changed);
+        DownloadUiKt.categoryFileList(this.state, this.modifier, composer, changed);
         return Unit.INSTANCE;
     }
 }

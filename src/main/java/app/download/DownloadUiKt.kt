@@ -2,7 +2,7 @@
  * Builds the Compose interface for pasting a link, reviewing analysed media and following
  * downloads. downloadScreen draws tabContent and slides mainMenu over it from the left, driving
  * its position with a single Animatable. tabContent shows either the message list or a
- * per-category file list. The message list is made of linkInputSection, one downloadItem card per
+ * per-category file list. The message list is made of linkInputSection, one analysisCard per
  * analysed item, and the floating linkField. All these composables read and write the shared
  * NavState: section picks the view, input holds the typed text, messages holds analysed items and
  * copiedLink offers a pending link. Each card finds its progress in TaskStore.tasks through the
@@ -114,11 +114,11 @@ val categories = listOf(
 /**
  * Header of the message list. contentList passes enabled as "no messages yet", so the large intro
  * with the description and platform pills appears only on an empty list. A compact title is shown
- * once items exist. The copied-link card below is independent of enabled and appears whenever
+ * once items exist. The copied-link card below is independent of showIntro and appears whenever
  * state.copiedLink holds a value.
  */
 @Composable
-fun linkInputSection(state: NavState, onLink: (String) -> Unit, enabled: Boolean) {
+fun linkInputSection(state: NavState, onLink: (String) -> Unit, showIntro: Boolean) {
     // remember with no keys computes the heading once while this section stays in composition. The
     // first character is upper-cased with Locale.ROOT because French day names are formatted in
     // lower case. The isNotEmpty check keeps text[0] from throwing on an empty result.
@@ -128,7 +128,7 @@ fun linkInputSection(state: NavState, onLink: (String) -> Unit, enabled: Boolean
     }
     // Number is needed because one branch is an Int and the other a Double. The intro gets a large
     // top gap, and the list header a small one.
-    val top: Number = if (enabled) 3 else 0.6
+    val top: Number = if (showIntro) 3 else 0.6
     Column(
         Modifier
             .fillMaxWidth()
@@ -145,7 +145,7 @@ fun linkInputSection(state: NavState, onLink: (String) -> Unit, enabled: Boolean
             lineHeight = textSize(2.1),
         )
         // Description and platform pills belong only to the empty-list intro.
-        if (enabled) {
+        if (showIntro) {
             Text(
                 text = "Collez le lien d'une vidéo, d'une photo ou d'une musique. Sans publicité.",
                 modifier = Modifier.padding(top = 0.4.u),
@@ -184,10 +184,10 @@ fun linkInputSection(state: NavState, onLink: (String) -> Unit, enabled: Boolean
         }
         // The value is read once into a local so the click lambdas below forward the same link
         // that is displayed. This holds even if copiedLink changes before the click runs.
-        val valor = state.copiedLink.value
+        val link = state.copiedLink.value
         // The card is shown only while a copied link is pending. Clearing copiedLink hides it on
         // the next recomposition.
-        if (valor != null) {
+        if (link != null) {
             Spacer(Modifier.height(0.8.u))
             // Captured here because dismissCopiedLink runs inside a click lambda, where
             // composition locals cannot be read.
@@ -204,7 +204,7 @@ fun linkInputSection(state: NavState, onLink: (String) -> Unit, enabled: Boolean
                         // link is handed on. The whole card and the Envoyer button do the same two
                         // steps.
                         state.copiedLink.value = null
-                        onLink(valor)
+                        onLink(link)
                     }
                     .padding(start = 0.7.u, top = 0.55.u, end = 0.45.u, bottom = 0.55.u),
                 verticalAlignment = Alignment.CenterVertically,
@@ -228,7 +228,7 @@ fun linkInputSection(state: NavState, onLink: (String) -> Unit, enabled: Boolean
                         fontWeight = FontWeight.SemiBold,
                         maxLines = 1,
                     )
-                    val glanceLink = valor.removePrefix("https://").removePrefix("www.")
+                    val glanceLink = link.removePrefix("https://").removePrefix("www.")
                     Text(
                         text = glanceLink,
                         color = Palette.secondaryText,
@@ -241,13 +241,13 @@ fun linkInputSection(state: NavState, onLink: (String) -> Unit, enabled: Boolean
                 // Passing null as the icon makes actionButton skip the icon and its spacer.
                 actionButton("Envoyer", null, true) {
                     state.copiedLink.value = null
-                    onLink(valor)
+                    onLink(link)
                 }
                 // The close button hands the link and context to dismissCopiedLink instead of
                 // clearing copiedLink here.
                 RoundIconButton(
                     R.drawable.ic_close,
-                    { dismissCopiedLink(context, valor) },
+                    { dismissCopiedLink(context, link) },
                     Modifier.padding(start = 0.3.u),
                     size = 2.1.u,
                     background = Color.Transparent,
@@ -258,17 +258,17 @@ fun linkInputSection(state: NavState, onLink: (String) -> Unit, enabled: Boolean
 }
 
 /**
- * Side menu drawn over the main content. first is called after every category choice and by the
- * top-right button. downloadScreen passes its menu-closing lambda there. second is the bottom
+ * Side menu drawn over the main content. onClose is called after every category choice and by the
+ * top-right button. downloadScreen passes its menu-closing lambda there. onNewLink is the bottom
  * new-link action.
  */
 @Composable
-fun mainMenu(state: NavState, first: () -> Unit, second: () -> Unit, modifier: Modifier) {
+fun mainMenu(state: NavState, onClose: () -> Unit, onNewLink: () -> Unit, modifier: Modifier) {
     // Every menu choice goes through this lambda, so changing section always closes the menu as
     // well.
     val select = { section: String ->
         state.section = section
-        first()
+        onClose()
     }
     Box(modifier.background(Palette.background)) {
         Column(
@@ -305,7 +305,7 @@ fun mainMenu(state: NavState, first: () -> Unit, second: () -> Unit, modifier: M
                 )
                 // Weighted spacer pushes the close button to the far end of the header row.
                 Spacer(Modifier.weight(1f))
-                RoundIconButton(R.drawable.ic_close, first)
+                RoundIconButton(R.drawable.ic_close, onClose)
             }
             // Only the category groups scroll. The footer text and the new-link button stay pinned
             // below because this column takes the remaining height with weight(1f).
@@ -317,7 +317,7 @@ fun mainMenu(state: NavState, first: () -> Unit, second: () -> Unit, modifier: M
             ) {
                 // First group holds only the "tout" entry. Its predicate is true for every
                 // download, so its badge shows the total count.
-                iconButton {
+                menuGroup {
                     categories.take(1).forEach { (key, title, icon) ->
                         badgeItem(
                             icon,
@@ -330,7 +330,7 @@ fun mainMenu(state: NavState, first: () -> Unit, second: () -> Unit, modifier: M
                 // Remaining categories are counted by exact category match. With two video and one
                 // audio entries, Vidéos shows 2, Musique 1, and Photos shows no number because
                 // badgeItem hides zero.
-                iconButton {
+                menuGroup {
                     categories.drop(1).forEach { (key, title, icon) ->
                         badgeItem(
                             icon,
@@ -352,7 +352,7 @@ fun mainMenu(state: NavState, first: () -> Unit, second: () -> Unit, modifier: M
             )
             // In downloadScreen this action resets NavState and closes the menu.
             newLinkButton(
-                second,
+                onNewLink,
                 Modifier
                     .fillMaxWidth()
                     .padding(top = 0.6.u),
@@ -366,9 +366,9 @@ fun mainMenu(state: NavState, first: () -> Unit, second: () -> Unit, modifier: M
  * passageSelector wires those badges to one-second shifts of the trim start or end.
  */
 @Composable
-fun timeRow(label: String, seconds: Int, onStart: () -> Unit, onEnd: () -> Unit) {
+fun timeRow(label: String, seconds: Int, onMinus: () -> Unit, onPlus: () -> Unit) {
     Row(verticalAlignment = Alignment.CenterVertically) {
-        iconBadge(R.drawable.ic_minus, onStart)
+        iconBadge(R.drawable.ic_minus, onMinus)
         Column(
             Modifier.padding(horizontal = 0.45.u),
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -387,7 +387,7 @@ fun timeRow(label: String, seconds: Int, onStart: () -> Unit, onEnd: () -> Unit)
                 maxLines = 1,
             )
         }
-        iconBadge(R.drawable.ic_plus, onEnd)
+        iconBadge(R.drawable.ic_plus, onPlus)
     }
 }
 
@@ -431,7 +431,7 @@ fun newLinkButtonAt(onClick: () -> Unit, modifier: Modifier, height: Dp) = newLi
  * Its bottom-end corner is the smaller one, giving the bubble a tail on the trailing side.
  */
 @Composable
-fun hostLabel(link: String) {
+fun linkBubble(link: String) {
     Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.CenterEnd) {
         val shape = RoundedCornerShape(1.2.u, 1.2.u, 0.35.u, 1.2.u)
         Column(
@@ -465,11 +465,11 @@ fun hostLabel(link: String) {
 
 /**
  * Start-aligned bubble with the logo avatar beside it. The small top-start corner points at the
- * avatar. Colours default to the same surface and border that downloadItem uses for its cards.
+ * avatar. Colours default to the same surface and border that analysisCard uses.
  */
-@JvmName("sectionCard")
+@JvmName("botBubble")
 @Composable
-fun sectionCard(
+fun botBubble(
     background: Color = Palette.surface,
     border: Color = Palette.bubbleBorder,
     content: @Composable () -> Unit,
@@ -497,7 +497,7 @@ fun sectionCard(
  * it only stacks content with a small gap.
  */
 @Composable
-fun iconButton(content: @Composable ColumnScope.() -> Unit) {
+fun menuGroup(content: @Composable ColumnScope.() -> Unit) {
     val shape = RoundedCornerShape(1.1.u)
     Column(
         Modifier
@@ -516,11 +516,11 @@ fun iconButton(content: @Composable ColumnScope.() -> Unit) {
  * Card for one analysed item, in one of three modes. With no matching download entry it offers
  * format chips, an optional passage selector and the download button. An active entry shows
  * progress, a finished entry shows open and share actions, and any other state shows the error
- * with a retry button. onOpen receives the whole AnalyseState so the caller can read the chosen format
+ * with a retry button. onDownload receives the whole AnalyseState so the caller can read the chosen format
  * and trim from it.
  */
 @Composable
-fun downloadItem(item: AnalyseState, onOpen: (AnalyseState) -> Unit, context: Context) {
+fun analysisCard(item: AnalyseState, onDownload: (AnalyseState) -> Unit, context: Context) {
     val info = item.info
     // downloadId is set once a download exists for this item. Until then it is null and the lookup
     // is skipped.
@@ -664,10 +664,10 @@ fun downloadItem(item: AnalyseState, onOpen: (AnalyseState) -> Unit, context: Co
                     }
                     Spacer(Modifier.height(units(0.25)))
                     // The positional flag item.format.value != null ties the button's state to a
-                    // format having been chosen. onOpen is the caller's download action.
+                    // format having been chosen. onDownload is the caller's download action.
                     AppButton(
                         "Télécharger",
-                        { onOpen(item) },
+                        { onDownload(item) },
                         Modifier.fillMaxWidth(),
                         R.drawable.ic_theme,
                         true,
@@ -858,7 +858,7 @@ fun downloadScreen(etat: NavState, analyser: (String) -> Unit, telecharger: (Ana
 
 /**
  * Message list (LazyListBuilder): the header section at the top, then each message as a link bubble,
- * a placeholder, a retryable error or a downloadItem card. The bottom padding leaves room for
+ * a placeholder, a retryable error or an analysisCard. The bottom padding leaves room for
  * linkField, which tabContent overlays at the bottom of the same area.
  */
 @Composable
@@ -868,7 +868,7 @@ fun contentList(
     onDownload: (AnalyseState) -> Unit,
     modifier: Modifier,
 ) {
-    // Read once here and passed down, because downloadItem uses it inside click handlers.
+    // Read once here and passed down, because analysisCard uses it inside click handlers.
     val context = LocalContext.current
     val listState = rememberLazyListState()
     // Keyed on the message count, so the list scrolls only when messages are added or removed, not
@@ -893,22 +893,22 @@ fun contentList(
 }
 
 /**
- * Menu and file-list row. enabled only selects the highlight and tint; the click handler is
- * attached in both cases. The count appears only when positive, which is why filterChips passes 0
+ * Menu and file-list row. selected only selects the highlight and tint; the click handler is
+ * attached in both cases. The count appears only when positive, which is why categoryFileList passes 0
  * to hide it.
  */
 @Composable
-fun badgeItem(resId: Int, label: String, enabled: Boolean, count: Int, onClick: () -> Unit) {
+fun badgeItem(resId: Int, label: String, selected: Boolean, count: Int, onClick: () -> Unit) {
     Row(
         Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(0.8.u))
-            .background(if (enabled) Palette.selected else Color.Transparent)
+            .background(if (selected) Palette.selected else Color.Transparent)
             .clickable(onClick = onClick)
             .padding(horizontal = 0.7.u, vertical = 0.8.u),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        AppIcon(resId, size = 1.3.u, tint = if (enabled) Palette.accentText else Palette.secondaryText)
+        AppIcon(resId, size = 1.3.u, tint = if (selected) Palette.accentText else Palette.secondaryText)
         Spacer(Modifier.width(0.75.u))
         Text(
             text = label,
@@ -933,7 +933,7 @@ fun badgeItem(resId: Int, label: String, enabled: Boolean, count: Int, onClick: 
  * category title, then one row per matching download, or an empty state that leads to the link.
  */
 @Composable
-fun filterChips(state: NavState, modifier: Modifier) {
+fun categoryFileList(state: NavState, modifier: Modifier) {
     val context = LocalContext.current
     // An unknown section falls back to the first category, so the heading still has a title and
     // icon.
@@ -951,12 +951,12 @@ fun filterChips(state: NavState, modifier: Modifier) {
 }
 
 /**
- * Top bar plus body. onFirst is the left button, which opens the menu in downloadScreen, and the
- * right button resets NavState. onSecond and onThird pass through to the list and the link field.
+ * Top bar plus body. onOpenMenu is the left button, which opens the menu in downloadScreen, and the
+ * right button resets NavState. onAnalyse and onDownload pass through to the list and the link field.
  * The body depends only on whether section is "discussion".
  */
 @Composable
-fun tabContent(state: NavState, onFirst: () -> Unit, onSecond: (String) -> Unit, onThird: (AnalyseState) -> Unit) {
+fun tabContent(state: NavState, onOpenMenu: () -> Unit, onAnalyse: (String) -> Unit, onDownload: (AnalyseState) -> Unit) {
     Box(Modifier.fillMaxSize()) {
         Column(
             Modifier
@@ -970,7 +970,7 @@ fun tabContent(state: NavState, onFirst: () -> Unit, onSecond: (String) -> Unit,
                     .padding(horizontal = 0.75.u),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                RoundIconButton(R.drawable.ic_menu, onFirst)
+                RoundIconButton(R.drawable.ic_menu, onOpenMenu)
                 Box(Modifier.weight(1f), contentAlignment = Alignment.Center) {
                     Image(
                         painter = painterResource(R.drawable.ic_wordmark),
@@ -982,15 +982,15 @@ fun tabContent(state: NavState, onFirst: () -> Unit, onSecond: (String) -> Unit,
             }
             // weight(1f) makes the body fill the height left below the fixed top bar.
             if (state.section == "discussion") {
-                contentList(state, onSecond, onThird, Modifier.weight(1f))
+                contentList(state, onAnalyse, onDownload, Modifier.weight(1f))
             } else {
-                filterChips(state, Modifier.weight(1f))
+                categoryFileList(state, Modifier.weight(1f))
             }
         }
         // linkField sits outside the Column, so it floats over the bottom of the list instead of
         // taking layout space. The list's bottom padding keeps the last card reachable above it.
         if (state.section == "discussion") {
-            linkField(state, onSecond, Modifier.align(Alignment.BottomCenter))
+            linkField(state, onAnalyse, Modifier.align(Alignment.BottomCenter))
         }
     }
 }
@@ -1104,28 +1104,28 @@ fun passageSelector(selection: AnalyseState, duration: Int) {
 }
 
 /**
- * Compact pill button. enabled changes only the colours between filled and outlined styles, and
+ * Compact pill button. filled changes only the colours between filled and outlined styles, and
  * the click handler is attached either way. A null icon drops both the icon and its spacer.
  */
 @Composable
-fun actionButton(label: String, icon: Int?, enabled: Boolean, onClick: () -> Unit) {
+fun actionButton(label: String, icon: Int?, filled: Boolean, onClick: () -> Unit) {
     Row(
         Modifier
             .height(2.1.u)
             .clip(RoundedCornerShape(50))
-            .background(if (enabled) Palette.primary else Palette.surface)
-            .border(1.dp, if (enabled) Palette.primary else Palette.outline, RoundedCornerShape(50))
+            .background(if (filled) Palette.primary else Palette.surface)
+            .border(1.dp, if (filled) Palette.primary else Palette.outline, RoundedCornerShape(50))
             .clickable(onClick = onClick)
             .padding(horizontal = 0.85.u),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         if (icon != null) {
-            AppIcon(icon, size = 0.9.u, tint = if (enabled) Palette.onPrimary else Palette.text)
+            AppIcon(icon, size = 0.9.u, tint = if (filled) Palette.onPrimary else Palette.text)
             Spacer(Modifier.width(0.35.u))
         }
         Text(
             text = label,
-            color = if (enabled) Palette.onPrimary else Palette.text,
+            color = if (filled) Palette.onPrimary else Palette.text,
             fontSize = textSize(0.8),
             fontWeight = FontWeight.SemiBold,
             maxLines = 1,
@@ -1152,7 +1152,7 @@ fun iconBadge(icon: Int, onClick: () -> Unit) {
 }
 
 /**
- * Round avatar placed before each card by sectionCard and downloadItem. It is tinted with the
+ * Round avatar placed before each card by botBubble and analysisCard. It is tinted with the
  * accent colour over the primary background.
  */
 @Composable
@@ -1179,15 +1179,15 @@ fun logo() {
  * clipboard text or clears the field.
  */
 @Composable
-fun linkField(state: NavState, onValue: (String) -> Unit, modifier: Modifier) {
+fun linkField(state: NavState, onSubmit: (String) -> Unit, modifier: Modifier) {
     val context = LocalContext.current
     val focusManager = LocalFocusManager.current
-    // Blank input is ignored. Focus is cleared before onValue, which dismisses the keyboard as the
+    // Blank input is ignored. Focus is cleared before onSubmit, which dismisses the keyboard as the
     // link is sent.
     val submit = {
         if (state.input.isNotBlank()) {
             focusManager.clearFocus()
-            onValue(state.input)
+            onSubmit(state.input)
         }
     }
     val shape = RoundedCornerShape(1.6.u)
@@ -1269,7 +1269,7 @@ fun linkField(state: NavState, onValue: (String) -> Unit, modifier: Modifier) {
                         .clickable {
                             // Paste mode reads only the first clip item, coerced to text.
                             // Non-blank text is stored in the input and sent at once through
-                            // onValue, without going through submit, so focus is not cleared.
+                            // onSubmit, without going through submit, so focus is not cleared.
                             // Empty or blank clipboard text leaves the field unchanged.
                             if (empty) {
                                 // getSystemService can return null, and the safe call then leads
@@ -1282,7 +1282,7 @@ fun linkField(state: NavState, onValue: (String) -> Unit, modifier: Modifier) {
                                 }
                                 if (!text.isNullOrBlank()) {
                                     state.input = text
-                                    onValue(text)
+                                    onSubmit(text)
                                 }
                             } else {
                                 // In clear mode the button only empties the input; nothing is

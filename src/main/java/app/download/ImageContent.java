@@ -1,6 +1,6 @@
 /*
  * Fills the content slot of a SubcomposeAsyncImage. Inside a box-layout node it shows an icon of
- * the stored size in the neutral colour, drawn at 1.4 × 15.84 ≈ 22.18. It follows the composer
+ * the stored iconRes in the neutral colour, drawn at 1.4 × 15.84 ≈ 22.18. It follows the composer
  * sequence of skip check, node creation or reuse, then setting policy, locals, key hash and
  * modifier before emitting the child.
  */
@@ -29,10 +29,10 @@ public final class ImageContent implements Function4 {
     /**
      * Passed unchanged as IconImage's first argument.
      */
-    public final int size;
+    public final int iconRes;
 
-    public ImageContent(int size) {
-        this.size = size;
+    public ImageContent(int iconRes) {
+        this.iconRes = iconRes;
     }
 
     @Override // Function4
@@ -71,7 +71,7 @@ public final class ImageContent implements Function4 {
             }
             L.d_2.P(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             FontListFontFamily fontFamily = ComposeWidgets.appFontFamily;
-            ComposeWidgets.IconImage(this.size, null, ComposeWidgets.toSpacing(1.4f), ColorPalette.colorNeutral, composer, 0, 2);
+            ComposeWidgets.IconImage(this.iconRes, null, ComposeWidgets.toSpacing(1.4f), ColorPalette.colorNeutral, composer, 0, 2);
             composer.endNode();
         }
         return Unit.INSTANCE;

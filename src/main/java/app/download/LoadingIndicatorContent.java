@@ -14,26 +14,26 @@ import kotlin.jvm.functions.Function2;
 import ui.Loaders;
 
 public final class LoadingIndicatorContent implements Function2 {
-    public final int flags;
+    public final int defaults;
     public final Modifier modifier;
-    public final ThemeVariant shape;
-    public final float strokeWidth;
-    public final int cornerSize;
+    public final ThemeVariant tone;
+    public final float size;
+    public final int changed;
 
-    public LoadingIndicatorContent(float strokeWidth, Modifier modifier, ThemeVariant shape, int cornerSize, int flags) {
-        this.strokeWidth = strokeWidth;
+    public LoadingIndicatorContent(float size, Modifier modifier, ThemeVariant tone, int changed, int defaults) {
+        this.size = size;
         this.modifier = modifier;
-        this.shape = shape;
-        this.cornerSize = cornerSize;
-        this.flags = flags;
+        this.tone = tone;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        // cornerSize | 1 forces the lowest bit on before updateChangedFlags converts it. The incoming int
+        // changed | 1 forces the lowest bit on before updateChangedFlags converts it. The incoming int
         // argument is only type-checked and then ignored.
-        Loaders.Spinner(this.strokeWidth, this.modifier, this.shape, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.cornerSize | 1), this.flags);
+        Loaders.Spinner(this.size, this.modifier, this.tone, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Adapts DownloadUiKt.sectionCard to a two-argument composable call. invoke casts the Composer,
- * ignores the second argument's value, and passes start, end, the T.a_2 content, RecomposeScopeImplKt.updateChangedFlags(385) and
- * step, which comes from the constructor's last int.
+ * Adapts DownloadUiKt.botBubble to a two-argument composable call. invoke casts the Composer,
+ * ignores the second argument's value, and passes background, border, the T.a_2 content, RecomposeScopeImplKt.updateChangedFlags(385) and
+ * defaults, which comes from the constructor's last int.
  */
 package app.download;
 
@@ -12,16 +12,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ProgressAction implements Function2 {
-    public final int step;
-    public final long start;
-    public final long end;
-    public final T.a_2 onChange;
+    public final int defaults;
+    public final long background;
+    public final long border;
+    public final T.a_2 content;
 
     public ProgressAction(long j, long j2, T.a_2 content, int i, int i2) {
-        this.start = j;
-        this.end = j2;
-        this.onChange = content;
-        this.step = i2;
+        this.background = j;
+        this.border = j2;
+        this.content = content;
+        this.defaults = i2;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ProgressAction implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(385);
-        DownloadUiKt.sectionCard(this.start, this.end, this.onChange, composer, changed, this.step);
+        DownloadUiKt.botBubble(this.background, this.border, this.content, composer, changed, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -50,32 +50,32 @@ public final class ResultsLambda implements Function3 {
      */
     public final int variant;
     /**
-     * Despite its name, variant 0 casts this to the ArrayList of files and the other variant casts
+     * Variant 0 casts this to the ArrayList of files and the other variant casts
      * it to a State whose value is the current Toast or null.
      */
-    public final Object uriState;
+    public final Object filesOrToast;
     /**
      * Variant 0 casts this to the String title; the other variant casts it to the ShareScreenState
      * used to build the dismiss and action callbacks.
      */
-    public final Object urlState;
+    public final Object titleOrState;
 
     /**
-     * The arguments do not follow field order: the first goes to uriState, the int to variant and
-     * the third to urlState.
+     * The arguments do not follow field order: the first goes to filesOrToast, the int to variant and
+     * the third to titleOrState.
      */
-    public ResultsLambda(Object shareState, int i, Object focusRequester) {
+    public ResultsLambda(Object filesOrToast, int i, Object titleOrState) {
         this.variant = i;
-        this.uriState = shareState;
-        this.urlState = focusRequester;
+        this.filesOrToast = filesOrToast;
+        this.titleOrState = titleOrState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        Object urlState = this.urlState;
-        Object uriState = this.uriState;
+        Object titleOrState = this.titleOrState;
+        Object filesOrToast = this.filesOrToast;
         switch (variant) {
             case 0:
                 {
@@ -93,8 +93,8 @@ public final class ResultsLambda implements Function3 {
                         float top = ComposeWidgets.toSpacing(topPadding);
                         float bottom = ComposeWidgets.toSpacing(1);
                         Modifier modifier = androidx.compose.foundation.layout.a_2.f(Modifier.Companion, 0.0F, top, 0.0F, bottom, 5);
-                        ArrayList files = (ArrayList) uriState;
-                        String title = (String) urlState;
+                        ArrayList files = (ArrayList) filesOrToast;
+                        String title = (String) titleOrState;
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         // The key hash and local map are read before composer.startReusableNode() so that they can
                         // be written into the node created below.
@@ -141,11 +141,11 @@ public final class ResultsLambda implements Function3 {
                     Number padding = 0.45;
                     // The value is read on every pass. When it is null, nothing is emitted and the
                     // lambda returns at once.
-                    Toast toast = (Toast) ((State) uriState).getValue();
+                    Toast toast = (Toast) ((State) filesOrToast).getValue();
                     if (toast != null) {
                         String actionLabel = toast.actionLabel;
                         MessageKind kind = toast.kind;
-                        ShareScreenState shareScreenState = (ShareScreenState) urlState;
+                        ShareScreenState shareScreenState = (ShareScreenState) titleOrState;
                         // Only MessageKind.Erreur counts as an error. It switches the banner
                         // background, the icon box colour and the icon tint.
                         boolean isError = kind == MessageKind.Erreur;

@@ -40,7 +40,7 @@ public final class ScreenLambda implements Function2 {
         Function1 cb = (Function1)this.callback;
         Context context = (Context)this.extra;
         Composer composer = (Composer)composerArg;
-        DownloadUiKt.downloadItem(state, cb, context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        DownloadUiKt.analysisCard(state, cb, context, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         break;
       }
       case 1:
