@@ -1,8 +1,8 @@
 /*
  * Implements invoke in three ways, chosen by index, to build navigation entries from a shared NavState
  * and one selection callback. Index 0 builds a single "Discussion" item. Index 1 builds one item
- * per entry in Composables.navEntries and shows how many TaskStore tasks fall under that entry's
- * route. Any other index builds ListHeader with a flag for whether navState has no messages. Click
+ * per entry in DownloadUiKt.getCategories() and shows how many TaskStore tasks fall under that entry's
+ * route. Any other index builds linkInputSection with a flag for whether navState has no messages. Click
  * lambdas are kept through the composer and rebuilt only when their captured values change.
  */
 package app.download;
@@ -71,11 +71,11 @@ public final class CarteNavContent implements Function3 {
                     composer.endReplaceGroup();
                     // The count argument is fixed at 0 here, unlike the per-route counts built in
                     // the index 1 branch.
-                    Composables.NavItem(R.drawable.ic_discussion, 0, 3120, composer, "Discussion", onClick, selected);
+                    DownloadUiKt.badgeItem(R.drawable.ic_discussion, "Discussion", selected, 0, onClick, composer, 3120);
                 }
                 return Unit.INSTANCE;
             default:
-                // Every index other than 0 and 1, including negative ones, reaches the ListHeader
+                // Every index other than 0 and 1, including negative ones, reaches the linkInputSection
                 // path.
                 if (index != 1) {
                     LazyItemScope itemScope = (LazyItemScope) obj;
@@ -87,7 +87,7 @@ public final class CarteNavContent implements Function3 {
                     } else {
                         NavState state = navState;
                         // The third argument is true exactly when navState.messages is empty.
-                        Composables.ListHeader(state, onSelect, state.messages.isEmpty(), itemComposer, 0);
+                        DownloadUiKt.linkInputSection(state, onSelect, state.messages.isEmpty(), itemComposer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -100,7 +100,7 @@ public final class CarteNavContent implements Function3 {
                 } else {
                     // Each entry's first, second and third values are read as route, label and icon. The casts
                     // throw ClassCastException if an entry holds other types.
-                    for (Triple entry : (List<Triple>) Composables.navEntries) {
+                    for (Triple entry : DownloadUiKt.getCategories()) {
                         String route = (String) entry.getFirst();
                         String label = (String) entry.getSecond();
                         int icon = ((Number) entry.getThird()).intValue();
@@ -141,7 +141,7 @@ public final class CarteNavContent implements Function3 {
                         }
                         Function0 onClick = (Function0) remembered;
                         navComposer.endReplaceGroup();
-                        Composables.NavItem(icon, count, 0, navComposer, label, onClick, selected);
+                        DownloadUiKt.badgeItem(icon, label, selected, count, onClick, navComposer, 0);
                     }
                 }
                 return Unit.INSTANCE;

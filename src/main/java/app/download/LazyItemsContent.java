@@ -1,8 +1,8 @@
 /*
  * Item-content lambda for a lazy list that looks up items[index] and draws it according to its
- * TimestampedState subtype. Headers become SectionHeader, placeholders become an empty ItemCard, errors
- * become a coloured ItemCard wrapping RetryableItemContent with onRetry, and content items become
- * ItemRow with onAction and the Context. Each branch opens its own startReplaceGroup key and closes it
+ * TimestampedState subtype. Headers become a linkBubble, placeholders become an empty botBubble, errors
+ * become a coloured botBubble wrapping RetryableItemContent with onRetry, and content items become
+ * an analysisCard with onAction and the Context. Each branch opens its own startReplaceGroup key and closes it
  * with endReplaceGroup() before the outer endReplaceGroup() runs. Any other subtype throws NoWhenBranchMatchedException.
  */
 package app.download;
@@ -60,13 +60,13 @@ public final class LazyItemsContent extends Lambda implements Function4 {
             composer.startReplaceGroup(2113269656);
             if (listItem instanceof MessageState) {
                 composer.startReplaceGroup(-1871492126);
-                Composables.LinkBubble(((MessageState) listItem).title, composer, 0);
+                DownloadUiKt.linkBubble(((MessageState) listItem).title, composer, 0);
                 composer.endReplaceGroup();
             } else if (listItem instanceof IdleState) {
                 composer.startReplaceGroup(-1871490188);
                 // The placeholder card passes 0L for both colours and uses the shared
                 // ComposeDefaults.watchingLinkPlaceholder.
-                Composables.BotBubble(0L, 0L, ComposeDefaults.watchingLinkPlaceholder, composer, 384, 3);
+                DownloadUiKt.botBubble(0L, 0L, ComposeDefaults.watchingLinkPlaceholder, composer, 384, 3);
                 composer.endReplaceGroup();
             } else if (listItem instanceof FailureState) {
                 composer.startReplaceGroup(-1871480655);
@@ -76,7 +76,7 @@ public final class LazyItemsContent extends Lambda implements Function4 {
                 FailureState errorItem = (FailureState) listItem;
                 // The error card uses ColorPalette.cardContainer and ColorPalette.cardContent, and wraps
                 // RetryableItemContent for this item under a fixed key through T.b_2.b.
-                Composables.BotBubble(container, content, T.b_2.b(-1032788218, new RetryableItemContent(errorItem, retry), composer), composer, 384, 0);
+                DownloadUiKt.botBubble(container, content, T.b_2.b(-1032788218, new RetryableItemContent(errorItem, retry), composer), composer, 384, 0);
                 composer.endReplaceGroup();
             } else {
                 // Any TimestampedState that is not one of the four handled subtypes reaches this branch.
@@ -87,7 +87,7 @@ public final class LazyItemsContent extends Lambda implements Function4 {
                     throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(-1871467565);
-                Composables.AnalysisCard((AnalyseState) listItem, this.onAction, this.context, composer, 0);
+                DownloadUiKt.analysisCard((AnalyseState) listItem, this.onAction, this.context, composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();

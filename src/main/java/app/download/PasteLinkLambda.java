@@ -44,7 +44,7 @@ public final class PasteLinkLambda implements Function3 {
             }
             Function0 onClick = (Function0) rememberedValue;
             composer.endReplaceGroup();
-            DefaultIconSet.IconButton(iconRes, fillMaxHeight, "Coller un lien", onClick, composer, 3504);
+            ComposeWidgets.EmptyState(iconRes, fillMaxHeight, "Coller un lien", onClick, composer, 3504);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 /*
  * Content for BoxWithConstraints. It emits a drawer panel sized to 82% of the maximum width, then
- * a full-size box holding MainContent. That box is transformed by GraphicsLayerScale using the
+ * a full-size box holding tabContent. That box is transformed by GraphicsLayerScale using the
  * current progress and the drawer width in pixels. While progress is above zero, a tinted,
  * shadowed overlay is added over the content, and clicking it calls onClose. Progress is read once
  * per call, so the layer, overlay tint and shadow always use the same value.
@@ -91,7 +91,7 @@ public final class ResponsiveNavContent implements Function3 {
             composer.endReplaceGroup();
             Modifier drawerModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(ComposedModifierKt.composed(androidx.compose.foundation.layout.c_2.j(width)
                     .then(androidx.compose.foundation.layout.c_2.b), InspectableValueKt.getNoInspectorInfo(), new x.X_2(3, 2)));
-            Composables.DrawerPanel(navState, onClose, onDrawerClose, drawerModifier, composer, 0);
+            DownloadUiKt.mainMenu(navState, onClose, onDrawerClose, drawerModifier, composer, 0);
             // The value is read once here and reused for the layer, the overlay check, the overlay
             // tint and the shadow.
             float value = ((Number) progress.getValue()).floatValue();
@@ -130,9 +130,9 @@ public final class ResponsiveNavContent implements Function3 {
                 C.X_2.p(compositeKey, composer, compositeKey, setKey);
             }
             L.d_2.P(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            // MainContent is emitted inside the transformed box, after the drawer, so it is the
+            // tabContent is emitted inside the transformed box, after the drawer, so it is the
             // box's only child besides the optional overlay.
-            Composables.MainContent(navState, onOpenMenu, onSelect, onAction, composer, 0);
+            DownloadUiKt.tabContent(navState, onOpenMenu, onSelect, onAction, composer, 0);
             composer.startReplaceGroup(780505030);
             // At progress 0 the overlay and its click handler are not built at all.
             if (value > 0.0f) {
@@ -141,7 +141,7 @@ public final class ResponsiveNavContent implements Function3 {
                 // 15.84 = 34.848.
                 Modifier scrim = androidx.compose.foundation.a_2.a(fillMaxSize, e0.u_2.b(ColorPalette.scrim, 0.25f * value), rectangle);
                 long shadowColor = e0.u_2.b(ColorPalette.shadow, 0.12f * value);
-                FontListFontFamily font = Styles.font;
+                FontListFontFamily font = ComposeWidgets.appFontFamily;
                 Modifier shadowed = o1.u_2.d(scrim, 1, shadowColor, B.e_2.b(value * 2.2f * 15.84f));
                 composer.startReplaceGroup(1849434622);
                 Object interaction = composer.rememberedValue();

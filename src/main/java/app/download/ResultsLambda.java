@@ -122,11 +122,11 @@ public final class ResultsLambda implements Function3 {
                         L.d_2.P(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The caption pluralises by count. An empty list gives "Aucun fichier",
                         // one file gives "1 fichier" and three give "3 fichiers".
-                        DefaultIconSet.Caption(files.isEmpty() ? "Aucun fichier"
+                        ComposeWidgets.UppercaseLabel(files.isEmpty() ? "Aucun fichier"
                                 : files.size() + " fichier" + (files.size() > 1 ? "s" : ""), null, 0L, composer, 0);
                         // The title is emitted after the caption, so it follows it inside the same
                         // node.
-                        I.V_2.b(title, null, 0L, DefaultIconSet.textSize(2.05), FontWeight.Companion.getSemiBold(), null, TextUnitKt.getEm(-0.03), 0L, 0,
+                        I.V_2.b(title, null, 0L, ComposeWidgets.toTextSize(2.05), FontWeight.Companion.getSemiBold(), null, TextUnitKt.getEm(-0.03), 0L, 0,
                                 false, 1, 0, null, composer, 196608, 3072, 122710);
                         // Closes the node opened by composer.startReusableNode() above. Without it, the composer's
                         // open and close calls would no longer pair.
@@ -236,7 +236,7 @@ public final class ResultsLambda implements Function3 {
                         // Chooses the drawable id by the kind's ordinal: 1 and 2 have their own
                         // ids, and every other ordinal shares the third id.
                         int icon = ordinal != 1 ? ordinal != 2 ? R.drawable.ic_info : R.drawable.ic_error : R.drawable.ic_success;
-                        DefaultIconSet.Icon(icon, null, ComposeWidgets.toSpacing(1.05), isError ? ColorPalette.error : outline,
+                        ComposeWidgets.IconImage(icon, null, ComposeWidgets.toSpacing(1.05), isError ? ColorPalette.error : outline,
                                 composer, 0, 2);
                         // Closes the icon box node, so the spacer and message become siblings of
                         // the box, not its children.
@@ -252,7 +252,7 @@ public final class ResultsLambda implements Function3 {
                         // width, leaving room for the action box after it.
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
                         long textColor = ColorPalette.contrast;
-                        I.V_2.b(message, weight, textColor, DefaultIconSet.textSize(0.88), FontWeight.Companion.getMedium(), null, 0L, 0L, 2,
+                        I.V_2.b(message, weight, textColor, ComposeWidgets.toTextSize(0.88), FontWeight.Companion.getMedium(), null, 0L, 0L, 2,
                                 false, 2, 0, null, composer, 196608, 3120, 120784);
                         // This group wraps the optional action and is always closed by the
                         // composer.endReplaceGroup() below, so the group structure is the same with or
@@ -300,7 +300,7 @@ public final class ResultsLambda implements Function3 {
                             }
                             L.d_2.P(composer, actionMaterialized, setModifier);
                             // The label is drawn in the outline colour on the contrast-filled box.
-                            I.V_2.b(toast.actionLabel, null, outline, DefaultIconSet.textSize(0.85), FontWeight.Companion.getSemiBold(), null, 0L,
+                            I.V_2.b(toast.actionLabel, null, outline, ComposeWidgets.toTextSize(0.85), FontWeight.Companion.getSemiBold(), null, 0L,
                                     0L, 0, false, 1, 0, null, composer, 196608, 3456, 118738);
                             // Closes the action box node.
                             composer.endNode();

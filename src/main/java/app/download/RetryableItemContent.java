@@ -67,10 +67,10 @@ public final class RetryableItemContent implements Function2 {
             L.d_2.P(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             FailureState errorItem = this.item;
             String msg = errorItem.message;
-            long fontSize = Styles.textUnit(0.9d);
-            // The message is drawn in ColorPalette.textPrimary, with Styles.textUnit(0.9) as the first
-            // size argument and Styles.textUnit(1.3) as the second.
-            I.V_2.b(msg, null, ColorPalette.textPrimary, fontSize, null, null, 0L, Styles.textUnit(1.3d), 0, false, 0, 0, null, composer, 0, 0, 130034);
+            long fontSize = ComposeWidgets.toTextSize(0.9d);
+            // The message is drawn in ColorPalette.textPrimary, with ComposeWidgets.toTextSize(0.9) as the first
+            // size argument and ComposeWidgets.toTextSize(1.3) as the second.
+            I.V_2.b(msg, null, ColorPalette.textPrimary, fontSize, null, null, 0L, ComposeWidgets.toTextSize(1.3d), 0, false, 0, 0, null, composer, 0, 0, 130034);
             // The spacer height is 0.6 × 15.84 = 9.504.
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.c(modifier, ComposeWidgets.toSpacing(0.6d)), composer, 0);
             Integer icon = R.drawable.ic_retry;
@@ -86,7 +86,7 @@ public final class RetryableItemContent implements Function2 {
             }
             Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
-            Composables.ActionButton("R\u00e9essayer", icon, false, onClick, composer, 390);
+            DownloadUiKt.actionButton("R\u00e9essayer", icon, false, onClick, composer, 390);
             composer.endNode();
         }
         return Unit.INSTANCE;

@@ -68,10 +68,10 @@ public final class SubcomposeImageContent implements Function4 {
             }
             L.d_2.P(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Number number = 2;
-            FontListFontFamily font = Styles.font;
+            FontListFontFamily font = ComposeWidgets.appFontFamily;
             // The icon size is 2 × 15.84 = 31.68. The null second argument and the
             // ColorPalette.iconTint colour are passed straight through.
-            Styles.Icon(R.drawable.ic_media, null, ComposeWidgets.toSpacing(number), ColorPalette.iconTint, composer, 0, 2);
+            ComposeWidgets.IconImage(R.drawable.ic_media, null, ComposeWidgets.toSpacing(number), ColorPalette.iconTint, composer, 0, 2);
             composer.endNode();
         }
         return Unit.INSTANCE;

@@ -22,11 +22,11 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.download.ActionRunnable;
 import app.download.ButtonAction;
 import app.download.ColorPalette;
-import app.download.Composables;
 import app.download.ComposeLambdaWithFlags;
 import app.download.ComposeWidgets;
 import app.download.DownloadRows;
 import app.download.DownloadStatus;
+import app.download.DownloadUiKt;
 import app.download.ScreenAction;
 import app.download.ShareScreenState;
 
@@ -121,7 +121,7 @@ public final class MediaUtils {
     // A pill button with an icon and a label (DownloadUiKt.actionButton).
     public static void IconLabelButton(int icon, int changed, int defaults, Composer composer, String label, Function0 onClick, boolean enabled) {
         composer.startRestartGroup(-1861498157);
-        Composables.ActionButton(label, icon, enabled, onClick, composer, 0);
+        DownloadUiKt.actionButton(label, icon, enabled, onClick, composer, 0);
         ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
             restart.updateScope(new ButtonAction(icon, label, enabled, onClick, changed, defaults));
