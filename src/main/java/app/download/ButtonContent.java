@@ -23,7 +23,7 @@ public final class ButtonContent implements Function2 {
      */
     public final Integer iconRes;
     public final boolean iconFirst;
-    public final ThemeStyle style;
+    public final ButtonStyle style;
     public final boolean enabled;
     public final float height;
     public final long fontSize;
@@ -34,7 +34,7 @@ public final class ButtonContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ButtonContent(String text, Function0 onClick, Modifier modifier, Integer iconRes, boolean iconFirst, ThemeStyle style, boolean enabled, float height, long fontSize, float cornerRadius, float horizontalPadding, float iconSize, float iconSpacing, int changed, int defaults) {
+    public ButtonContent(String text, Function0 onClick, Modifier modifier, Integer iconRes, boolean iconFirst, ButtonStyle style, boolean enabled, float height, long fontSize, float cornerRadius, float horizontalPadding, float iconSize, float iconSpacing, int changed, int defaults) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -116,7 +116,7 @@ public abstract class ComposeWidgets {
      * (label at 2 or 4, onClick at 16 or 32, modifier at 128 or 256, and so on), slots from
      * cornerRadius on live in $dirty2, and $default bits mark parameters that take defaults.
      */
-    public static final void ActionButton(String label, Function0 onClick, Modifier modifier, Integer iconRes, boolean iconFirst, ThemeStyle style, boolean enabled, float height, long fontSize, float cornerRadius, float horizontalPadding, float iconSize, float iconSpacing, Composer composer, int $changed, int $default) {
+    public static final void ActionButton(String label, Function0 onClick, Modifier modifier, Integer iconRes, boolean iconFirst, ButtonStyle style, boolean enabled, float height, long fontSize, float cornerRadius, float horizontalPadding, float iconSize, float iconSpacing, Composer composer, int $changed, int $default) {
         int $dirty;
         int fontSizeBits;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -156,7 +156,7 @@ public abstract class ComposeWidgets {
             $dirty |= composer.changed(iconFirst2) ? 16384 : 8192;
         }
         int defaultStyle = $default & 32;
-        ThemeStyle style2 = style;
+        ButtonStyle style2 = style;
         if (defaultStyle != 0) {
             $dirty |= 196608;
         } else if (($changed & 196608) == 0) {
@@ -200,7 +200,7 @@ public abstract class ComposeWidgets {
                 modifier2 = defaultModifier != 0 ? Modifier.Companion : modifier2;
                 iconRes2 = defaultIcon != 0 ? null : iconRes2;
                 iconFirst2 = defaultActive != 0 ? false : iconFirst2;
-                style2 = defaultStyle != 0 ? ThemeStyle.Blanc : style2;
+                style2 = defaultStyle != 0 ? ButtonStyle.Blanc : style2;
                 enabled = defaultEnabled != 0 ? true : enabled;
                 if (($default & 512) != 0) {
                     // 0.92 × 15.84 gives 14.5728 before TextUnitKt.pack packs it.
@@ -240,9 +240,9 @@ public abstract class ComposeWidgets {
             long containerColor = ((e0.u_2) colorSet.getFirst()).a;
             long contentColor = ((e0.u_2) colorSet.getSecond()).a;
             long borderColor = ((e0.u_2) colorSet.getThird()).a;
-            // Only Blanc maps to ThemeVariant.Blanc; the three other styles all get Orange, which
+            // Only Blanc maps to SpinnerTone.Blanc; the three other styles all get Orange, which
             // StatusContent receives as palette.
-            ThemeVariant palette = style2 == ThemeStyle.Blanc ? ThemeVariant.Blanc : ThemeVariant.Orange;
+            SpinnerTone palette = style2 == ButtonStyle.Blanc ? SpinnerTone.Blanc : SpinnerTone.Orange;
             // One shape built from cornerRadius is used three times in the modifier chain
             // below, so clip, fill and border share its outline.
             RoundedCornerShape flatStatusChipShape = B.e_2.b(cornerRadius);
@@ -525,7 +525,7 @@ public abstract class ComposeWidgets {
                 // onAction's slot shifted right by 9 lands in ActionButton's onClick slot, so
                 // 16384 becomes 32; $default 15580 leaves bits 32, 256 and 512 clear, so Sombre,
                 // minHeight 2.5 units and textColor 0.84 units (13.3056) are kept.
-                ActionButton(actionLabel, onAction, null, null, false, ThemeStyle.Sombre, false, minHeight, textColor, 0.0f, 0.0f, 0.0f, 0.0f, composer, 196614 | ($dirty >> 9 & 112), 15580);
+                ActionButton(actionLabel, onAction, null, null, false, ButtonStyle.Sombre, false, minHeight, textColor, 0.0f, 0.0f, 0.0f, 0.0f, composer, 196614 | ($dirty >> 9 & 112), 15580);
             }
             // endReplaceGroup() closes the group opened by startReplaceGroup around the optional
             // button, and endNode() then closes the column node.

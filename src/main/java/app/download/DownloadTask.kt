@@ -1,13 +1,11 @@
 /*
- * Runs one video download for the service, records a failure in the task store through FileHelper,
+ * Runs one video download for the service, records a failure in TaskStore,
  * and keeps the service's active-download map and notification in step.
  */
 package app.download
 
 import android.util.Log
-import app.download.ItemCopyAction as ProgressUpdate
-import app.download.TaskStore as FileHelper
-import notification.Notifications as DownloadNotifications
+import notification.Notifications
 import app.update.TaskUpdate
 import group.wintg.video.ServiceTelechargement
 import java.util.concurrent.CancellationException
@@ -37,14 +35,14 @@ class DownloadTask(
             // fixed fallback text.
             val message = (e as? ApiException)?.message
                 ?: "Le téléchargement a échoué. Réessayez."
-            FileHelper.updateTask(
+            TaskStore.updateTask(
                 service,
                 id,
                 true,
                 TaskUpdate(message)
             )
-            FileHelper.findTask(id)?.let {
-                DownloadNotifications.show(service, it)
+            TaskStore.findTask(id)?.let {
+                Notifications.show(service, it)
             }
         } finally {
             // Runs on success, failure and cancellation alike, so the id always leaves the map and
@@ -56,13 +54,13 @@ class DownloadTask(
 
     suspend fun trackProgress() {
         // A missing task counts as progress 0, so a progress of 0 then writes nothing.
-        if (progress != (FileHelper.findTask(taskId)?.progress ?: 0)) {
-            FileHelper.updateTask(service, taskId, false, ProgressUpdate(progress))
+        if (progress != (TaskStore.findTask(taskId)?.progress ?: 0)) {
+            TaskStore.updateTask(service, taskId, false, ProgressUpdate(progress))
             // Refresh the notification only on every fifth step.
             if (progress % 5 == 0) {
-                DownloadNotifications.show(
+                Notifications.show(
                     service, 1,
-                    DownloadNotifications.build(service, FileHelper.findTask(taskId))
+                    Notifications.build(service, TaskStore.findTask(taskId))
                 )
             }
         }

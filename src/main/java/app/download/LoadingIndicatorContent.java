@@ -16,11 +16,11 @@ import ui.Loaders;
 public final class LoadingIndicatorContent implements Function2 {
     public final int defaults;
     public final Modifier modifier;
-    public final ThemeVariant tone;
+    public final SpinnerTone tone;
     public final float size;
     public final int changed;
 
-    public LoadingIndicatorContent(float size, Modifier modifier, ThemeVariant tone, int changed, int defaults) {
+    public LoadingIndicatorContent(float size, Modifier modifier, SpinnerTone tone, int changed, int defaults) {
         this.size = size;
         this.modifier = modifier;
         this.tone = tone;

@@ -24,7 +24,7 @@ public final class StatusContent implements Function2 {
     public final long textColor;
     public final long textSize;
 
-    public StatusContent(boolean iconFirst, float iconSize, ThemeVariant themeVariant, float spacing, Integer iconRes, String text, long textColor, long textSize) {
+    public StatusContent(boolean iconFirst, float iconSize, SpinnerTone themeVariant, float spacing, Integer iconRes, String text, long textColor, long textSize) {
         this.iconFirst = iconFirst;
         this.iconSize = iconSize;
         this.spacing = spacing;

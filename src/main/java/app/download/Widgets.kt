@@ -15,8 +15,6 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-typealias ButtonStyle = ThemeStyle
-typealias SpinnerTone = ThemeVariant
 
 fun units(n: Number): Dp = ComposeWidgets.toSpacing(n).dp
 

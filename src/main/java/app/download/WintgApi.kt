@@ -51,8 +51,8 @@ object WintgApi {
             it.getString("id")
         }
 
-    suspend fun fetchTask(id: String): TaskState = call("telechargements/$id", null) { o ->
-        TaskState(o.getString("etat"), o.optInt("progression"), o.list("fichiers") { a, i ->
+    suspend fun fetchTask(id: String): RemoteTask = call("telechargements/$id", null) { o ->
+        RemoteTask(o.getString("etat"), o.optInt("progression"), o.list("fichiers") { a, i ->
             val f = a.getJSONObject(i)
             ReceivedFile(f.getLong("taille"), f.getString("nom"), f.optString("type"), f.getString("url"))
         }, o.text("message"))

@@ -2,7 +2,7 @@
  * Runs video downloads in a foreground service: each start intent carrying an "id" launches one
  * coroutine per video, unless one is already active for it, and an ANNULER intent cancels that
  * coroutine and marks the task Erreur. The coroutine moves a task through Preparation, Reception
- * and Fini in TaskStore. It asks VideoApi to start a server-side job, polls that
+ * and Fini in TaskStore. It asks WintgApi to start a server-side job, polls that
  * job until it reports "pret" or "erreur", then fetches each file on the IO dispatcher. A
  * completion notification opens the first saved file.
  */
@@ -23,10 +23,10 @@ import app.download.DownloadStatus
 import app.download.DownloadTask
 import app.download.FileDownloadTask
 import app.download.LocalFile
-import app.download.TaskState as RemoteTask
+import app.download.RemoteTask
 import app.download.TaskStore
 import app.download.ApiException
-import app.download.WintgApi as VideoApi
+import app.download.WintgApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -120,13 +120,13 @@ class ServiceTelechargement : Service() {
         var downloadId: String
         TaskStore.updateTask(this, taskId, true) { DownloadItem.copy(it, null, null, DownloadStatus.Preparation, 0, null, null, 0x39FFF) }
         try {
-            downloadId = VideoApi.startDownload(task.analysisId, task.choiceId, task.start, task.end)
+            downloadId = WintgApi.startDownload(task.analysisId, task.choiceId, task.start, task.end)
         } catch (e: ApiException) {
             // Only code 410 triggers the re-analysis; any other API error propagates and
             // ends the coroutine.
             if (e.code != 410) throw e
             // Analyse expirée : on relance l'analyse et on retrouve le choix par id, sinon par type.
-            val refreshed = VideoApi.analyseLink(task.link)
+            val refreshed = WintgApi.analyseLink(task.link)
             // If the stored choice id is absent from the fresh analysis, the first choice of the
             // same type is used; if neither matches, the original 410 exception is rethrown.
             val newChoice = refreshed.choices.firstOrNull { it.id == task.choiceId }
@@ -139,7 +139,7 @@ class ServiceTelechargement : Service() {
                 taskId,
                 true,
             ) { DownloadItem.copy(it, refreshed.id, newChoice.id, null, 0, null, null, 0x3FFF3) }
-            downloadId = VideoApi.startDownload(refreshed.id, newChoice.id, task.start, task.end)
+            downloadId = WintgApi.startDownload(refreshed.id, newChoice.id, task.start, task.end)
         }
 
         // Suivi de la préparation côté serveur ; les erreurs de code 0 sont retentées jusqu'à 15 fois de suite.
@@ -149,7 +149,7 @@ class ServiceTelechargement : Service() {
             // This check lets a cancel stop the loop even on passes that jump back via continue.
             currentCoroutineContext().ensureActive()
             try {
-                remote = VideoApi.fetchTask(downloadId)
+                remote = WintgApi.fetchTask(downloadId)
                 // A success resets the counter, so only consecutive code-0 failures count: the
                 // 15th in a row is rethrown after 14 waits of 2000 ms, about 28 seconds.
                 failures = 0

@@ -7,10 +7,10 @@ package app.download;
 import kotlin.jvm.functions.Function1;
 
 // Copie d'un élément de la liste avec une nouvelle progression.
-public final class ItemCopyAction implements Function1 {
+public final class ProgressUpdate implements Function1 {
     public final int progress;
 
-    public ItemCopyAction(int i) {
+    public ProgressUpdate(int i) {
         this.progress = i;
     }
 

@@ -3,4 +3,4 @@
  */
 package app.download;
 
-public enum ThemeStyle { Blanc, Sombre, Contour, Danger }
+public enum ButtonStyle { Blanc, Sombre, Contour, Danger }

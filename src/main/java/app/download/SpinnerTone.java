@@ -8,7 +8,7 @@ import group.wintg.video.R;
 /**
  * Variantes de thème, chacune liée à sa ressource.
  */
-public enum ThemeVariant {
+public enum SpinnerTone {
     Orange(R.style.orange),
     Blanc(R.style.blanc),
     Cacao(R.style.cacao);
@@ -18,7 +18,7 @@ public enum ThemeVariant {
      */
     public final int resId;
 
-    ThemeVariant(int id) {
+    SpinnerTone(int id) {
         resId = id;
     }
 }

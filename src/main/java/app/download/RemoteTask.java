@@ -9,13 +9,13 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TaskState {
+public final class RemoteTask {
     public final ArrayList<ReceivedFile> files;
     public final String message;
     public final int progression;
     public final String state;
 
-    public TaskState(String state, int progression, ArrayList files, String message) {
+    public RemoteTask(String state, int progression, ArrayList files, String message) {
         this.state = state;
         this.progression = progression;
         this.files = files;
@@ -25,7 +25,7 @@ public final class TaskState {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof TaskState) && this.state.equals(((TaskState) obj).state) && this.progression == ((TaskState) obj).progression && this.files.equals(((TaskState) obj).files) && Intrinsics.areEqual(this.message, ((TaskState) obj).message);
+            return (obj instanceof RemoteTask) && this.state.equals(((RemoteTask) obj).state) && this.progression == ((RemoteTask) obj).progression && this.files.equals(((RemoteTask) obj).files) && Intrinsics.areEqual(this.message, ((RemoteTask) obj).message);
         }
         return true;
     }
