@@ -17,7 +17,7 @@ import group.wintg.video.R
 /** The download notifications: the id-1 progress notification, failures, and the app's completion listener. */
 object Notifications {
     /** Told of each finished task while the app's screen lives (MainActivity installs it). */
-    var activityHandler: ((DownloadItem) -> Any?)? = null
+    var onTaskFinished: ((DownloadItem) -> Any?)? = null
 
     /** With no task, the summary of the running downloads; with one, its title and phase with progress. */
     fun build(context: Context, task: DownloadItem?): Notification {

@@ -1,8 +1,8 @@
 /*
- * Implements invoke in three ways, chosen by index, to build navigation entries from a shared NavState
+ * Implements invoke in three ways, chosen by variant, to build navigation entries from a shared NavState
  * and one selection callback. Index 0 builds a single "Discussion" item. Index 1 builds one item
  * per entry in DownloadUiKt.getCategories() and shows how many TaskStore tasks fall under that entry's
- * route. Any other index builds linkInputSection with a flag for whether navState has no messages. Click
+ * route. Any other variant builds linkInputSection with a flag for whether navState has no messages. Click
  * lambdas are kept through the composer and rebuilt only when their captured values change.
  */
 package app.download;
@@ -28,21 +28,21 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CarteNavContent implements Function3 {
     /**
      * Picks the branch in invoke. Indices 0 and 1 cast obj to ColumnScope, and any other value casts it to
-     * LazyItemScope, so the caller must pass the scope type that matches the index.
+     * LazyItemScope, so the caller must pass the scope type that matches the variant.
      */
-    public final int index;
+    public final int variant;
     public final NavState navState;
     public final Function1 onSelect;
 
-    public CarteNavContent(NavState navState, Function1 onSelect, int index) {
-        this.index = index;
+    public CarteNavContent(NavState navState, Function1 onSelect, int variant) {
+        this.variant = variant;
         this.navState = navState;
         this.onSelect = onSelect;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        switch (index) {
+        switch (variant) {
             case 0:
                 ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
@@ -70,14 +70,14 @@ public final class CarteNavContent implements Function3 {
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
                     // The count argument is fixed at 0 here, unlike the per-route counts built in
-                    // the index 1 branch.
+                    // the variant 1 branch.
                     DownloadUiKt.badgeItem(R.drawable.ic_discussion, "Discussion", selected, 0, onClick, composer, 3120);
                 }
                 return Unit.INSTANCE;
             default:
-                // Every index other than 0 and 1, including negative ones, reaches the linkInputSection
+                // Every variant other than 0 and 1, including negative ones, reaches the linkInputSection
                 // path.
-                if (index != 1) {
+                if (variant != 1) {
                     LazyItemScope itemScope = (LazyItemScope) obj;
                     Composer itemComposer = (Composer) obj2;
                     int itemFlags = ((Number) obj3).intValue();

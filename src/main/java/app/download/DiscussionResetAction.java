@@ -10,34 +10,34 @@ import kotlin.jvm.functions.Function0;
 
 public final class DiscussionResetAction implements Function0 {
     public final int kind;
-    public final NavState viewModel;
+    public final NavState state;
 
-    public DiscussionResetAction(int kind, NavState viewModel) {
+    public DiscussionResetAction(int kind, NavState state) {
         this.kind = kind;
-        this.viewModel = viewModel;
+        this.state = state;
     }
 
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.setSection("discussion");
+                this.state.setSection("discussion");
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.setSection("discussion");
-                this.viewModel.messages.clear();
+                this.state.setSection("discussion");
+                this.state.messages.clear();
                 return Unit.INSTANCE;
             case 2:
-                this.viewModel.setSection("discussion");
+                this.state.setSection("discussion");
                 return Unit.INSTANCE;
             case 3:
-                this.viewModel.copiedLink.setValue(null);
+                this.state.copiedLink.setValue(null);
                 return Unit.INSTANCE;
             case 4:
-                this.viewModel.copiedLink.setValue(null);
+                this.state.copiedLink.setValue(null);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.toast.setValue(null);
+                this.state.toast.setValue(null);
                 return Unit.INSTANCE;
         }
     }

@@ -20,34 +20,34 @@ import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
 public final class DownloadsKt {
-    // Ajoute un téléchargement en tête de liste, l'enregistre, démarre le service
-    // et renvoie l'identifiant du téléchargement.
+    // Ajoute un téléchargement en tête de liste, title'enregistre, démarre le service
+    // et renvoie title'identifiant du téléchargement.
     public static final String enqueue(Context c, Analyse a, Choice ch, Integer start, Integer end) {
         Context context = c;
-        String name3 = a.platformName;
-        String trim = ch.label;
+        String platformName = a.platformName;
+        String label = ch.label;
         TaskStore.loadTasks(context);
-        String name4 = a.link;
-        String thumb2 = a.id;
-        String thumb3 = ch.id;
+        String link = a.link;
+        String analysisId = a.id;
+        String choiceId = ch.id;
         String choiceType = ch.type;
         // The label is extended only when both bounds are given. A negative start is passed to
         // formatDuration as 0, a null result from it shows as 0:00, and end is passed unchanged; the
         // result is label, " · ", start text, "-", end text.
         if (start != null && end != null) {
-            String a2 = FormatKt.formatDuration(start.intValue() < 0 ? 0 : start.intValue());
-            if (a2 == null) {
-                a2 = "0:00";
+            String startText = FormatKt.formatDuration(start.intValue() < 0 ? 0 : start.intValue());
+            if (startText == null) {
+                startText = "0:00";
             }
-            trim = ch.label + " · " + a2 + '-' + FormatKt.formatDuration(end.intValue());
+            label = ch.label + " · " + startText + '-' + FormatKt.formatDuration(end.intValue());
         }
         // The title falls back to platformName when isBlank holds for a.title.
-        String l = StringsKt.isBlank(a.title) ? name3 : a.title;
+        String title = StringsKt.isBlank(a.title) ? platformName : a.title;
         String platform = a.platform;
-        String thumb4 = a.thumbnail;
+        String thumbnail = a.thumbnail;
         String thumb;
-        if (thumb4 != null) {
-            thumb = thumb4;
+        if (thumbnail != null) {
+            thumb = thumbnail;
         } else {
             thumb = (String) CollectionsKt.firstOrNull(a.photos);
         }
@@ -56,7 +56,7 @@ public final class DownloadsKt {
         EmptyList files = EmptyList.INSTANCE;
         long currentTimeMillis = System.currentTimeMillis();
         DownloadStatus downloadStatus = DownloadStatus.Preparation;
-        DownloadItem downloadItem = new DownloadItem(uuid, name4, thumb2, thumb3, choiceType, trim, l, platform, name3, thumb, duration, start, end, downloadStatus, 0, files, null, currentTimeMillis);
+        DownloadItem downloadItem = new DownloadItem(uuid, link, analysisId, choiceId, choiceType, label, title, platform, platformName, thumb, duration, start, end, downloadStatus, 0, files, null, currentTimeMillis);
         TaskStore.tasks.add(0, downloadItem);
         TaskStore.saveTasks(context);
         startService(context, uuid);

@@ -60,7 +60,7 @@ public final class LazyItemsContent extends Lambda implements Function4 {
             composer.startReplaceGroup(2113269656);
             if (listItem instanceof MessageState) {
                 composer.startReplaceGroup(-1871492126);
-                DownloadUiKt.linkBubble(((MessageState) listItem).title, composer, 0);
+                DownloadUiKt.linkBubble(((MessageState) listItem).link, composer, 0);
                 composer.endReplaceGroup();
             } else if (listItem instanceof IdleState) {
                 composer.startReplaceGroup(-1871490188);

@@ -1,15 +1,15 @@
 /*
- * State that carries a title and a detail string, along with the creation time set by
+ * State that carries a link and a detail string, along with the creation time set by
  * TimestampedState.
  */
 package app.download;
 
 public final class MessageState extends TimestampedState {
-    public final String title;
+    public final String link;
     public final String detail;
 
-    public MessageState(String title, String detail) {
-        this.title = title;
+    public MessageState(String link, String detail) {
+        this.link = link;
         this.detail = detail;
     }
 }

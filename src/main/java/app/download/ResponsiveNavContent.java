@@ -41,16 +41,16 @@ public final class ResponsiveNavContent implements Function3 {
     public final Function0 onClose;
     public final Animatable progress;
     public final Function0 onOpenMenu;
-    public final Function1 onSelect;
-    public final Function1 onAction;
+    public final Function1 onAnalyse;
+    public final Function1 onDownload;
 
-    public ResponsiveNavContent(NavState navState, Function0 onClose, Animatable progress, Function0 onOpenMenu, Function1 onSelect, Function1 onAction) {
+    public ResponsiveNavContent(NavState navState, Function0 onClose, Animatable progress, Function0 onOpenMenu, Function1 onAnalyse, Function1 onDownload) {
         this.navState = navState;
         this.onClose = onClose;
         this.progress = progress;
         this.onOpenMenu = onOpenMenu;
-        this.onSelect = onSelect;
-        this.onAction = onAction;
+        this.onAnalyse = onAnalyse;
+        this.onDownload = onDownload;
     }
 
     @Override
@@ -66,14 +66,14 @@ public final class ResponsiveNavContent implements Function3 {
         } else {
             R0.b_2 density = constraints.a;
             long bounds = constraints.b;
-            // When R0.a_2.d reports a bounded value, the width is 0.82 of that value converted
-            // through density.c0. For example, 400 becomes 328. When it is unbounded, the width is
+            // When R0.a_2.d reports a bounded value, the drawerWidth is 0.82 of that value converted
+            // through density.c0. For example, 400 becomes 328. When it is unbounded, the drawerWidth is
             // positive infinity.
-            float width = (R0.a_2.d(bounds) ? density.c0(R0.a_2.h(bounds)) : Float.POSITIVE_INFINITY) * 0.82f;
-            // widthPx converts the width through the density read from LocalDensity.
+            float drawerWidth = (R0.a_2.d(bounds) ? density.c0(R0.a_2.h(bounds)) : Float.POSITIVE_INFINITY) * 0.82f;
+            // widthPx converts the drawerWidth through the density read from LocalDensity.
             // GraphicsLayerScale uses it as its distance, so at progress 1 the content receives a
             // shift of one drawer width.
-            float widthPx = R0.c_2.of(composer.consume(CompositionLocalsKt.getLocalDensity())).r(width);
+            float widthPx = R0.c_2.of(composer.consume(CompositionLocalsKt.getLocalDensity())).r(drawerWidth);
             composer.startReplaceGroup(-1633490746);
             NavState state = navState;
             boolean stateChanged = composer.changed(state);
@@ -87,11 +87,11 @@ public final class ResponsiveNavContent implements Function3 {
                 remembered = new ActivityAction(state, 4, close);
                 composer.updateRememberedValue(remembered);
             }
-            Function0 onDrawerClose = (Function0) remembered;
+            Function0 onNewLink = (Function0) remembered;
             composer.endReplaceGroup();
-            Modifier drawerModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(ComposedModifierKt.composed(androidx.compose.foundation.layout.c_2.j(width)
+            Modifier drawerModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(ComposedModifierKt.composed(androidx.compose.foundation.layout.c_2.j(drawerWidth)
                     .then(androidx.compose.foundation.layout.c_2.b), InspectableValueKt.getNoInspectorInfo(), new x.X_2(3, 2)));
-            DownloadUiKt.mainMenu(navState, onClose, onDrawerClose, drawerModifier, composer, 0);
+            DownloadUiKt.mainMenu(navState, onClose, onNewLink, drawerModifier, composer, 0);
             // The value is read once here and reused for the layer, the overlay check, the overlay
             // tint and the shadow.
             float value = ((Number) progress.getValue()).floatValue();
@@ -132,7 +132,7 @@ public final class ResponsiveNavContent implements Function3 {
             L.d_2.P(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // tabContent is emitted inside the transformed box, after the drawer, so it is the
             // box's only child besides the optional overlay.
-            DownloadUiKt.tabContent(navState, onOpenMenu, onSelect, onAction, composer, 0);
+            DownloadUiKt.tabContent(navState, onOpenMenu, onAnalyse, onDownload, composer, 0);
             composer.startReplaceGroup(780505030);
             // At progress 0 the overlay and its click handler are not built at all.
             if (value > 0.0f) {
@@ -140,9 +140,9 @@ public final class ResponsiveNavContent implements Function3 {
                 // progress. At progress 1 these are 0.25 and 0.12, and the shadow radius is 2.2 ×
                 // 15.84 = 34.848.
                 Modifier scrim = androidx.compose.foundation.a_2.a(fillMaxSize, e0.u_2.b(ColorPalette.scrim, 0.25f * value), rectangle);
-                long shadowColor = e0.u_2.b(ColorPalette.shadow, 0.12f * value);
+                long scrimBorderColor = e0.u_2.b(ColorPalette.shadow, 0.12f * value);
                 FontListFontFamily font = ComposeWidgets.appFontFamily;
-                Modifier shadowed = o1.u_2.d(scrim, 1, shadowColor, B.e_2.b(value * 2.2f * 15.84f));
+                Modifier shadowed = o1.u_2.d(scrim, 1, scrimBorderColor, B.e_2.b(value * 2.2f * 15.84f));
                 composer.startReplaceGroup(1849434622);
                 Object interaction = composer.rememberedValue();
                 // The interaction source is created only when Composer.Companion.getEmpty() is stored, with no

@@ -21,7 +21,7 @@ import kotlin.math.abs
 class SwipeGestureTask(
     private val animatable: Animatable<Float, AnimationVector1D>,
     private val size: Float,
-    private val state: CoroutineScope
+    private val scope: CoroutineScope
 ) {
 
     suspend fun AwaitPointerEventScope.run() {
@@ -59,7 +59,7 @@ class SwipeGestureTask(
             // With size 300 and start 1, a drag of -90 px gives 0.7; results outside 0..1 are
             // clamped.
             val target = (totalDrag.x / this@SwipeGestureTask.size + startValue).coerceIn(0f, 1f)
-            state.launch { animatable.snapTo(target) }
+            scope.launch { animatable.snapTo(target) }
         }
 
         if (shouldFling) {
@@ -67,7 +67,7 @@ class SwipeGestureTask(
             // Settles away from the start only past 30% of size: from 1, positions of 0.7 or less
             // end at 0; from 0, positions above 0.3 end at 1.
             val target = if (if (startValue == 1f) position > 0.7f else position > 0.3f) 1f else 0f
-            state.launch {
+            scope.launch {
                 animatable.animateTo(target, tween(280, easing = easeOutCubic))
             }
         }

@@ -15,14 +15,14 @@ import parts.StateSheetKt;
 
 public final class ToolbarUpdate implements Function2 {
     public final int variant;
-    public final ShareScreenState viewModel;
+    public final ShareScreenState state;
 
     /**
      * The last int becomes the variant; the middle one is not stored.
      */
     public ToolbarUpdate(ShareScreenState shareScreenState, int i, int i2) {
         this.variant = i2;
-        this.viewModel = shareScreenState;
+        this.state = shareScreenState;
     }
 
     @Override
@@ -32,11 +32,11 @@ public final class ToolbarUpdate implements Function2 {
         switch (i) {
             case 0:
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                StateSheetKt.StateSheet(this.viewModel, composer, i2);
+                StateSheetKt.StateSheet(this.state, composer, i2);
                 break;
             default:
                 int i3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                StateDialogKt.StateDialog(this.viewModel, composer, i3);
+                StateDialogKt.StateDialog(this.state, composer, i3);
                 break;
         }
         return Unit.INSTANCE;

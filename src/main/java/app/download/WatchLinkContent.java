@@ -61,8 +61,8 @@ public final class WatchLinkContent implements Function2 {
             SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.j(ComposeWidgets.toSpacing(0.6f)), (Composer) obj, 0);
             // The value of toTextSize(0.9) goes to the text call right after the accent
             // colour.
-            long textAlpha = ComposeWidgets.toTextSize(0.9);
-            I.V_2.b("Je regarde le lien…", null, ColorPalette.colorAccent, textAlpha, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) obj, 6, 0, 131058);
+            long fontSize = ComposeWidgets.toTextSize(0.9);
+            I.V_2.b("Je regarde le lien…", null, ColorPalette.colorAccent, fontSize, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) obj, 6, 0, 131058);
             ((Composer) obj).endNode();
         }
         return Unit.INSTANCE;

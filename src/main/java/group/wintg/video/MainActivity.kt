@@ -53,7 +53,7 @@ class MainActivity : ComponentActivity() {
         WintgApi.init(this)
         TaskStore.loadTasks(this)
         setContent { ScreenContentLambda(1, this).invoke(currentComposer, 0) }
-        Notifications.activityHandler = MainActivityHandler(this, 0)
+        Notifications.onTaskFinished = MainActivityHandler(this, 0)
         if (savedInstanceState != null) return
         if (Build.VERSION.SDK_INT >= 33 &&
             checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
@@ -64,7 +64,7 @@ class MainActivity : ComponentActivity() {
     }
 
     override fun onDestroy() {
-        Notifications.activityHandler = null
+        Notifications.onTaskFinished = null
         super.onDestroy()
     }
 

@@ -233,7 +233,7 @@ class ServiceTelechargement : Service() {
                 }
             }
             // Prévient l'écouteur de l'application, s'il y en a un.
-            Notifications.activityHandler?.invoke(done)
+            Notifications.onTaskFinished?.invoke(done)
         }
     }
 
