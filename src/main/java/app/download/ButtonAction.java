@@ -37,7 +37,6 @@ public final class ButtonAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
         switch (this.kind) {
             case 0: {
                 // Kind 0 forces bit 0 on defaults before updateChangedFlags and passes flags directly.

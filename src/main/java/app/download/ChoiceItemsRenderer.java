@@ -36,54 +36,54 @@ public final class ChoiceItemsRenderer extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        int intValue = ((Number) obj2).intValue();
+        int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
-        int intValue2 = ((Number) obj4).intValue();
+        int changed = ((Number) obj4).intValue();
         int dirty;
         // Bits 2 and 4 record whether the item scope changed; they are computed only when the
         // caller's flags leave bits 0 to 2 clear.
-        if ((intValue2 & 6) == 0) {
-            dirty = (composer.changed(lazyItemScope) ? 4 : 2) | intValue2;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(lazyItemScope) ? 4 : 2) | changed;
         } else {
-            dirty = intValue2;
+            dirty = changed;
         }
         // The index adds 32 if changed and 16 otherwise. Rendering is skipped only when the masked
         // value is 146 and composer.getSkipping() is true. For example, incoming flags of 0 with nothing
         // changed give 2 | 16 = 18, and 18 & 0x93 = 18, so the item is drawn.
-        if ((((intValue2 & 0x30) == 0 ? dirty | (composer.changed(intValue) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The index comes from the list scope, so it must be within bounds; get throws
             // otherwise.
-            DownloadItem downloadItem = (DownloadItem) this.downloads.get(intValue);
+            DownloadItem downloadItem = (DownloadItem) this.downloads.get(index);
             composer.startReplaceGroup(-792579385);
             composer.startReplaceGroup(-1746271574);
-            boolean zChanged = composer.changedInstance(downloadItem);
+            boolean itemChanged = composer.changedInstance(downloadItem);
             Context context = this.context;
             // The main action depends on the item, the context and the state, so a change in any
             // of them rebuilds it.
-            boolean zChangedContext = zChanged | composer.changedInstance(context);
+            boolean contextChanged = itemChanged | composer.changedInstance(context);
             ShareScreenState shareScreenState = this.screenState;
-            boolean zChangedInstance = zChangedContext | composer.changed(shareScreenState);
-            Object objRememberedValue = composer.rememberedValue();
+            boolean openInputsChanged = contextChanged | composer.changed(shareScreenState);
+            Object openAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (zChangedInstance || objRememberedValue == empty) {
-                objRememberedValue = new OpenOrDownloadAction(downloadItem, context, shareScreenState);
-                composer.updateRememberedValue(objRememberedValue);
+            if (openInputsChanged || openAction == empty) {
+                openAction = new OpenOrDownloadAction(downloadItem, context, shareScreenState);
+                composer.updateRememberedValue(openAction);
             }
-            Function0 function0 = (Function0) objRememberedValue;
+            Function0 onOpen = (Function0) openAction;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1633490746);
-            boolean zChangedInstance2 = composer.changed(shareScreenState) | composer.changedInstance(downloadItem);
-            Object objRememberedValue2 = composer.rememberedValue();
-            if (zChangedInstance2 || objRememberedValue2 == empty) {
+            boolean sheetInputsChanged = composer.changed(shareScreenState) | composer.changedInstance(downloadItem);
+            Object sheetAction = composer.rememberedValue();
+            if (sheetInputsChanged || sheetAction == empty) {
                 // The second callback depends only on the state and the item.
-                objRememberedValue2 = new ItemClickAction(shareScreenState, 2, downloadItem);
-                composer.updateRememberedValue(objRememberedValue2);
+                sheetAction = new ItemClickAction(shareScreenState, 2, downloadItem);
+                composer.updateRememberedValue(sheetAction);
             }
-            Function0 secondaryAction = (Function0) objRememberedValue2;
+            Function0 secondaryAction = (Function0) sheetAction;
             composer.endReplaceGroup();
-            DownloadRows.DownloadRow(downloadItem, function0, secondaryAction, composer, 0);
+            DownloadRows.DownloadRow(downloadItem, onOpen, secondaryAction, composer, 0);
             // Closes the group opened with key -792579385.
             composer.endReplaceGroup();
         }

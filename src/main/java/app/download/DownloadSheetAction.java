@@ -1,6 +1,6 @@
 /*
  * Wraps a call to DownloadUiKt.categoryFileList as a two-argument function. invoke casts the first
- * argument to the Composer, reads the second as a number without using it, and passes state, modifier
+ * argument to the Composer, ignores the second, and passes state, modifier
  * and RecomposeScopeImplKt.updateChangedFlags(1).
  */
 package app.download;
@@ -24,7 +24,6 @@ public final class DownloadSheetAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         DownloadUiKt.categoryFileList(this.state, this.modifier, composer, changed);
         return Unit.INSTANCE;

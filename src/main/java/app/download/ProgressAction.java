@@ -27,7 +27,6 @@ public final class ProgressAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(385);
         DownloadUiKt.botBubble(this.background, this.border, this.content, composer, changed, this.defaults);
         return Unit.INSTANCE;

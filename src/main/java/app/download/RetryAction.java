@@ -26,7 +26,6 @@ public final class RetryAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         DownloadUiKt.iconBadge(this.iconRes, this.onClick, composer, changed);
         return Unit.INSTANCE;

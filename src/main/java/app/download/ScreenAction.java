@@ -40,7 +40,6 @@ public final class ScreenAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
         switch (this.kind) {
             case 0:
                 NavState navState = (NavState) this.state;

@@ -15,9 +15,9 @@ public final class ScreenContentLambda implements Function2 {
     switch (this.mode) {
         case 0:
     Composer composer = (Composer) p1;
-    int intValue = ((Number) p2).intValue();
+    int screenChanged = ((Number) p2).intValue();
     MainActivity mainActivity = (MainActivity) this.payload;
-    if ((intValue & 3) != 2 || !composer.getSkipping()) {
+    if ((screenChanged & 3) != 2 || !composer.getSkipping()) {
         ShareScreenState shareScreenState = mainActivity.navState;
         composer.startReplaceGroup(5004770);
         boolean changed = composer.changedInstance(mainActivity);
@@ -27,7 +27,7 @@ public final class ScreenContentLambda implements Function2 {
             rememberedValue = new MainActivityHandler(mainActivity, 1);
             composer.updateRememberedValue(rememberedValue);
         }
-        Function1 function1 = (Function1) rememberedValue;
+        Function1 onAnalyse = (Function1) rememberedValue;
         composer.endReplaceGroup();
         composer.startReplaceGroup(5004770);
         boolean changed2 = composer.changedInstance(mainActivity);
@@ -36,17 +36,17 @@ public final class ScreenContentLambda implements Function2 {
             rememberedValue2 = new MainActivityHandler(mainActivity, 2);
             composer.updateRememberedValue(rememberedValue2);
         }
-        Function1 function12 = (Function1) rememberedValue2;
+        Function1 onDownload = (Function1) rememberedValue2;
         composer.endReplaceGroup();
-        DownloadUiKt.downloadScreen(shareScreenState, function1, function12, composer, 0);
+        DownloadUiKt.downloadScreen(shareScreenState, onAnalyse, onDownload, composer, 0);
     } else {
         composer.skipToGroupEnd();
     }
             return Unit.INSTANCE;
         case 1:
     Composer composer2 = (Composer) p1;
-    int intValue2 = ((Number) p2).intValue();
-    if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
+    int frameChanged = ((Number) p2).intValue();
+    if ((frameChanged & 3) != 2 || !composer2.getSkipping()) {
         MainActivity mainActivity2 = (MainActivity) this.payload;
         ComposeWidgets.ScreenFrame(T.b_2.b(823873560, new ScreenContentLambda(0, mainActivity2), composer2), composer2, 6);
     } else {

@@ -48,7 +48,6 @@ public final class VisibilityContent implements Function3 {
             case 0:
                 AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) obj1;
                 Composer composer = (Composer) obj2;
-                ((Number) obj3).intValue();
                 Function0 onClick = (Function0) objCapturedValue;
                 Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
                 Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
@@ -111,7 +110,6 @@ public final class VisibilityContent implements Function3 {
             default:
                 AnimatedVisibilityScope animatedScope2 = (AnimatedVisibilityScope) obj1;
                 Composer composer3 = (Composer) obj2;
-                ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedScope2, "$this$AnimatedVisibility");
                 PartageRapide partageRapide = (PartageRapide) objCapturedValue;
                 int stateIdle = PartageRapide.STATE_IDLE;
