@@ -256,7 +256,6 @@ public abstract class ComposeWidgets {
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap pad2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, flatStatusChipBorder);
-            ComposeUiNode.Companion.getClass();
             Function0 flatStatusChipIcon = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // While composer.getInserting() is true a new node is made from the ComposeUiNode.Companion.getConstructor() factory through createNode;
@@ -355,7 +354,6 @@ public abstract class ComposeWidgets {
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap pad = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, flatBadgeBox);
-            ComposeUiNode.Companion.getClass();
             Function0 badge = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -496,7 +494,6 @@ public abstract class ComposeWidgets {
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap pad3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, emptyStateColumn);
-            ComposeUiNode.Companion.getClass();
             Function0 emptyStateColumn2 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -108,7 +108,6 @@ public final class DownloadItem {
         List files = (mask & 0x8000) != 0 ? item.files : newFiles;
         String message = (mask & 0x10000) != 0 ? item.message : newMessage;
         long date = item.date;
-        item.getClass();
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(label, "libelle");
         Intrinsics.checkNotNullParameter(title, "titre");

@@ -30,9 +30,8 @@ public final class LoadingIndicatorContent implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
         // changed | 1 forces the lowest bit on before updateChangedFlags converts it. The incoming int
-        // argument is only type-checked and then ignored.
+        // argument is ignored.
         Loaders.Spinner(this.size, this.modifier, this.tone, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }

@@ -28,7 +28,6 @@ public final class MainActivityHandler implements Function1 {
     sb.append(t.title);
     String str = sb.toString();
     ActivityAction activityAction = new ActivityAction(this.activity, 6, t);
-    shareScreenState.getClass();
     Intrinsics.checkNotNullParameter(str, "texte");
     Toast toast = new Toast(str, MessageKind.Succes, "Ouvrir", activityAction);
     shareScreenState.toast.setValue(toast);

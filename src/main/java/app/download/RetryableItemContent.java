@@ -50,7 +50,6 @@ public final class RetryableItemContent implements Function2 {
             // Modifier.Companion is the base modifier for both the column and the spacer below.
             Modifier modifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -48,7 +48,6 @@ public final class SubcomposeImageContent implements Function4 {
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // getInserting() chooses between createNode(factory) and useNode(). Both paths then run the same setter

@@ -39,7 +39,6 @@ public final class WatchLinkContent implements Function2 {
             int keyHash = ((Composer) obj).getCompoundKeyHash();
             CompositionLocalMap localMap = ((Composer) obj).getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier((Composer) obj, Modifier.Companion);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             ((Composer) obj).startReusableNode();
             if (((Composer) obj).getInserting()) {
