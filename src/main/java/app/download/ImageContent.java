@@ -70,7 +70,7 @@ public final class ImageContent implements Function4 {
             }
             L.d_2.P(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             FontListFontFamily fontFamily = ComposeWidgets.appFontFamily;
-            ComposeWidgets.IconImage(this.iconRes, null, ComposeWidgets.toSpacing(1.4f), ColorPalette.colorNeutral, composer, 0, 2);
+            ComposeWidgets.IconImage(this.iconRes, null, ComposeWidgets.toSpacing(1.4f), ColorPalette.hint, composer, 0, 2);
             composer.endNode();
         }
         return Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class VisibilityContent implements Function3 {
                 Function0 onClick = (Function0) objCapturedValue;
                 Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
                 Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c,
-                        ColorPalette.colorTintFallback, RectangleShapeKt.getRectangleShape());
+                        ColorPalette.translucentScrim, RectangleShapeKt.getRectangleShape());
                 composer.startReplaceGroup(1849434622);
                 // The interaction source is created only while the slot still holds the empty
                 // marker, so later recompositions reuse the same instance.

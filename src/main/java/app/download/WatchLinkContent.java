@@ -61,7 +61,7 @@ public final class WatchLinkContent implements Function2 {
             // The value of toTextSize(0.9) goes to the text call right after the accent
             // colour.
             long fontSize = ComposeWidgets.toTextSize(0.9);
-            I.V_2.b("Je regarde le lien…", null, ColorPalette.colorAccent, fontSize, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) obj, 6, 0, 131058);
+            I.V_2.b("Je regarde le lien…", null, ColorPalette.mutedInk, fontSize, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) obj, 6, 0, 131058);
             ((Composer) obj).endNode();
         }
         return Unit.INSTANCE;
