@@ -28,8 +28,8 @@ public final class ShareScreenLambda implements Function2 {
     switch (this.mode) {
         case 0:
     Composer composer = (Composer) p1;
-    int intValue = ((Number) p2).intValue();
-    if ((intValue & 3) != 2 || !composer.getSkipping()) {
+    int flags = ((Number) p2).intValue();
+    if ((flags & 3) != 2 || !composer.getSkipping()) {
         Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
         composer.startReplaceGroup(1849434622);
         Object rememberedValue = composer.rememberedValue();
@@ -38,7 +38,7 @@ public final class ShareScreenLambda implements Function2 {
             rememberedValue = InteractionSourceKt.MutableInteractionSource();
             composer.updateRememberedValue(rememberedValue);
         }
-        MutableInteractionSource interactionSourceImpl = (MutableInteractionSource) rememberedValue;
+        MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedValue;
         composer.endReplaceGroup();
         composer.startReplaceGroup(5004770);
         PartageRapide partageRapide = this.activity;
@@ -48,12 +48,12 @@ public final class ShareScreenLambda implements Function2 {
             rememberedValue2 = new ShareOpenAction(partageRapide, 1);
             composer.updateRememberedValue(rememberedValue2);
         }
-        Function0 function0 = (Function0) rememberedValue2;
+        Function0 onBackdropClick = (Function0) rememberedValue2;
         composer.endReplaceGroup();
-        Modifier clickable = androidx.compose.foundation.a_2.d(fillElement, interactionSourceImpl, function0);
-        MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
-        int i = composer.getCompoundKeyHash();
-        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier clickable = androidx.compose.foundation.a_2.d(fillElement, interactionSource, onBackdropClick);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
@@ -62,32 +62,32 @@ public final class ShareScreenLambda implements Function2 {
         } else {
             composer.useNode();
         }
-        L.d_2.P(composer, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        L.d_2.P(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        L.d_2.P(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        L.d_2.P(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
-            C.X_2.p(i, composer, i, compositeKeyHashSetter);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            C.X_2.p(compositeKeyHash, composer, compositeKeyHash, compositeKeyHashSetter);
         }
         L.d_2.P(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-        boolean booleanValue = ((Boolean) partageRapide.cardVisible.getValue()).booleanValue();
+        boolean visible = ((Boolean) partageRapide.cardVisible.getValue()).booleanValue();
         composer.startReplaceGroup(1849434622);
         Object rememberedValue3 = composer.rememberedValue();
         if (rememberedValue3 == empty) {
             rememberedValue3 = new ItemSelector(8);
             composer.updateRememberedValue(rememberedValue3);
         }
-        Function1 function1 = (Function1) rememberedValue3;
+        Function1 slideInOffset = (Function1) rememberedValue3;
         composer.endReplaceGroup();
-        EnterTransition plus = r.q_2.c(function1).plus(r.q_2.a());
+        EnterTransition enter = r.q_2.c(slideInOffset).plus(r.q_2.a());
         composer.startReplaceGroup(1849434622);
         Object rememberedValue4 = composer.rememberedValue();
         if (rememberedValue4 == empty) {
             rememberedValue4 = new ItemSelector(8);
             composer.updateRememberedValue(rememberedValue4);
         }
-        Function1 function12 = (Function1) rememberedValue4;
+        Function1 slideOutOffset = (Function1) rememberedValue4;
         composer.endReplaceGroup();
-        AnimatedVisibilityKt.AnimatedVisibility(booleanValue, null, plus, r.q_2.d(function12).plus(r.q_2.b()), null, T.b_2.b(1842449224, new VisibilityContent(2, partageRapide), composer), composer, 200064, 18);
+        AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter, r.q_2.d(slideOutOffset).plus(r.q_2.b()), null, T.b_2.b(1842449224, new VisibilityContent(2, partageRapide), composer), composer, 200064, 18);
         composer.endNode();
     } else {
         composer.skipToGroupEnd();
