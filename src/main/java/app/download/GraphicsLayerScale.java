@@ -7,7 +7,6 @@ package app.download;
 
 
 import androidx.compose.ui.graphics.TransformOriginKt;
-import androidx.compose.ui.text.font.FontListFontFamily;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +34,6 @@ public final class GraphicsLayerScale implements Function1 {
         float scale = 1.0f - (0.1f * value);
         layer.f(scale);
         layer.g(scale);
-        FontListFontFamily font = ComposeWidgets.appFontFamily;
         // The radius is 2.2 × 15.84 × progress, so it is 34.848 at progress 1 and 0 at progress 0.
         layer.j(B.e_2.b(ComposeWidgets.toSpacing(2.2f * value)));
         // The flag passed to e is on only while progress is strictly positive.

@@ -14,7 +14,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.font.FontListFontFamily;
 
 import coil.compose.AsyncImagePainter;
 import coil.compose.SubcomposeAsyncImageScope;
@@ -69,7 +68,6 @@ public final class ImageContent implements Function4 {
                 C.X_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             L.d_2.P(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-            FontListFontFamily fontFamily = ComposeWidgets.appFontFamily;
             ComposeWidgets.IconImage(this.iconRes, null, ComposeWidgets.toSpacing(1.4f), ColorPalette.hint, composer, 0, 2);
             composer.endNode();
         }

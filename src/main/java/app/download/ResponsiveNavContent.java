@@ -26,7 +26,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.InspectableValueKt;
-import androidx.compose.ui.text.font.FontListFontFamily;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -140,7 +139,6 @@ public final class ResponsiveNavContent implements Function3 {
                 // 15.84 = 34.848.
                 Modifier scrim = androidx.compose.foundation.a_2.a(fillMaxSize, e0.u_2.b(ColorPalette.scrim, 0.25f * value), rectangle);
                 long scrimBorderColor = e0.u_2.b(ColorPalette.shadow, 0.12f * value);
-                FontListFontFamily font = ComposeWidgets.appFontFamily;
                 Modifier shadowed = o1.u_2.d(scrim, 1, scrimBorderColor, B.e_2.b(value * 2.2f * 15.84f));
                 composer.startReplaceGroup(1849434622);
                 Object interaction = composer.rememberedValue();

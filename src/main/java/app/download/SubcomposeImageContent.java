@@ -15,7 +15,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.font.FontListFontFamily;
 
 import coil.compose.AsyncImagePainter;
 import coil.compose.SubcomposeAsyncImageScope;
@@ -67,7 +66,6 @@ public final class SubcomposeImageContent implements Function4 {
             }
             L.d_2.P(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Number number = 2;
-            FontListFontFamily font = ComposeWidgets.appFontFamily;
             // The icon size is 2 × 15.84 = 31.68. The null second argument and the
             // ColorPalette.iconTint colour are passed straight through.
             ComposeWidgets.IconImage(R.drawable.ic_media, null, ComposeWidgets.toSpacing(number), ColorPalette.iconTint, composer, 0, 2);
