@@ -45,6 +45,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.text.font.FontListFontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import group.wintg.video.R;
@@ -539,7 +541,7 @@ public abstract class ComposeWidgets {
 
     /**
      * Classifies the screen from the Configuration, derives a column count and a scale, caches a
-     * scaled R0.c_2 sizing and passes all of it with content to ListContent inside MaterialTheme with
+     * scaled Density and passes all of it with content to ListContent inside MaterialTheme with
      * the fixed colour scheme and typography.
      */
     public static final void ScreenFrame(T.a_2 content, Composer composer, int $changed) {
@@ -563,9 +565,9 @@ public abstract class ComposeWidgets {
             // Tablets divide smallest width by 800 with bounds 0.9 and 1.12, phones by 360 with
             // bounds 0.8 and 1.6; a 411 dp phone gives about 1.14.
             scale = isTablet ? RangesKt.coerceIn(smallestWidthDp / 800.0f, 0.9f, 1.12f) : RangesKt.coerceIn(smallestWidthDp / 360.0f, 0.8f, 1.6f);
-            R0.b_2 sizing = R0.c_2.of(composer.consume(CompositionLocalsKt.getLocalDensity()));
-            float density = sizing.a();
-            float fontScale = sizing.i();
+            Density sizing = composer.consume(CompositionLocalsKt.getLocalDensity());
+            float density = sizing.getDensity();
+            float fontScale = sizing.getFontScale();
             composer.startReplaceGroup(-1746271574);
             boolean $dirty = composer.changed(density) | composer.changed(fontScale);
             boolean invalid$iv = $dirty | composer.changed(scale);
@@ -575,10 +577,10 @@ public abstract class ComposeWidgets {
             if (invalid$iv || it == Composer.Companion.getEmpty()) {
                 // Density is multiplied by scale, while fontScale goes to coerceIn with bounds 0.85
                 // and 1.15.
-                it = new R0.c_2(sizing.a() * scale, RangesKt.coerceIn(sizing.i(), 0.85f, 1.15f));
+                it = DensityKt.Density(sizing.getDensity() * scale, RangesKt.coerceIn(sizing.getFontScale(), 0.85f, 1.15f));
                 composer.updateRememberedValue(it);
             }
-            R0.b_2 scaledSizing = (R0.b_2) it;
+            Density scaledSizing = (Density) it;
             composer.endReplaceGroup();
             ColorScheme colorScheme = I.c_2.b(ColorPalette.accent, ColorPalette.onAccent, ColorPalette.ink, ColorPalette.deepInk, ColorPalette.deepInk, ColorPalette.ink, ColorPalette.surface, ColorPalette.ink, ColorPalette.onSurface, ColorPalette.mutedInk, ColorPalette.softInk, ColorPalette.panel, ColorPalette.surface, ColorPalette.background, ColorPalette.surface, 1001922460, 13);
             MaterialThemeKt.MaterialTheme(colorScheme, null, typography, T.b_2.b(-481697065, new ListContent(scaledSizing, isTablet, columnCount, scale, content), composer), composer, 3456, 2);

@@ -16,18 +16,19 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.unit.Density;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ListContent implements Function2 {
-    public final R0.b_2 density;
+    public final Density density;
     public final boolean isTablet;
     public final int columnCount;
     public final float scale;
     public final T.a_2 content;
 
-    public ListContent(R0.b_2 density, boolean isTablet, int columnCount, float scale, T.a_2 content) {
+    public ListContent(Density density, boolean isTablet, int columnCount, float scale, T.a_2 content) {
         this.density = density;
         this.isTablet = isTablet;
         this.columnCount = columnCount;
