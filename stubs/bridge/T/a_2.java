@@ -18,10 +18,7 @@ public final class a_2 implements Function2, Function3, Function4, kotlin.jvm.in
         arity = b.getArity();
     }
 
-    public ComposableLambdaImpl real() { return impl; }
-
     @Override public int getArity() { return arity; }
-
 
     @Override public Object invoke(Object c, Object i) { return impl.invoke((Composer) c, (Integer) i); }
     @Override public Object invoke(Object a, Object c, Object i) { return impl.invoke(a, (Composer) c, (Integer) i); }
