@@ -14,7 +14,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import group.wintg.video.R;
 
-import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.Triple;
