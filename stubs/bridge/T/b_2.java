@@ -11,7 +11,7 @@ public final class b_2 {
             v = new a_2(key, block, true);
             composer.updateRememberedValue(v);
         } else {
-            ((a_2) v).impl.update(new a_2.Block(block));
+            ((a_2) v).impl.update(block);
         }
         return (a_2) v;
     }
